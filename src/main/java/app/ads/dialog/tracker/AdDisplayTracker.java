@@ -1,0 +1,28 @@
+package app.ads.dialog.tracker;
+
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
+import app.ads.dialog.net.callback.AdInterceptHandle;
+import app.sdk.core.util.AppContext;
+
+/* Reports an ad show; the key type is reported when the uuid is not yet marked, and a marked uuid gets its mark cleared. */
+public class AdDisplayTracker {
+    public static void trackOnce(String keyType, final String uuid,
+            String type) {
+        // A null or empty keyType or uuid sends nothing and leaves the store untouched.
+        if ((TextUtils.isEmpty(keyType) || TextUtils.isEmpty(uuid))) {
+            return;
+        }
+        AdEventReporter.reportShow(keyType, uuid, type);
+        // The mark toggles on each call, so the key is reported on calls 1, 3, 5 for the same
+        // uuid.
+        if (!MMKV.defaultMMKV().decodeBool(uuid, false)) {
+            MMKV.defaultMMKV().encode(uuid, true);
+            AdInterceptHandle.reportKey(AppContext.getApplication(), keyType);
+        } else {
+            MMKV.defaultMMKV().remove(uuid);
+        }
+    }
+}

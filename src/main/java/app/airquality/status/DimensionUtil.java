@@ -1,0 +1,22 @@
+package app.airquality.status;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import runtime.support.checks.NullChecks;
+
+public final class DimensionUtil {
+
+  public static final DimensionUtil INSTANCE = new DimensionUtil();
+
+  public final int spToPx(Context context, float sp) {
+    NullChecks.checkNotNullParameter(context, "context");
+    float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+    return (int)(scaledDensity * sp + 0.5F);
+  }
+
+  public final int dpToPx(float dp) {
+    float density = Resources.getSystem().getDisplayMetrics().density;
+    return (int)(density * dp + 0.5F);
+  }
+}

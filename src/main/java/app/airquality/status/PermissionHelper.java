@@ -1,0 +1,111 @@
+package app.airquality.status;
+
+import app.SafeContinuation.AdParams.AdFactory;
+import app.SafeContinuation.AdParams.scope.PermissionBuilder;
+import app.SafeContinuation.AdParams.scope.RationaleScope;
+import app.SafeContinuation.AdParams.scope.SettingsScope;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PermissionHelper {
+    public static final class Companion {
+
+        public interface PermissionGrant{
+            /**
+             * 权限已被允许
+             */
+            void onGranted();
+
+            /**
+             * 权限被拒绝
+             */
+            void onDenied();
+        }
+
+        /**
+         * 权限说明
+         *
+         * @param frontHintMsg  前置提示
+         * @param scope         权限说明作用域
+         * @param deniedList    被拒绝权限集合
+         * @param shouldProceed 为 true 时显示前置提示，否则显示默认说明
+         */
+        public static final void showRationaleDialog(
+                String frontHintMsg,
+                RationaleScope scope,
+                List deniedList,
+                boolean shouldProceed){
+            if (shouldProceed) {
+                scope.showRequestDialog(deniedList, frontHintMsg, "同意", "取消");
+            } else {
+                scope.showRequestDialog(deniedList,
+                        "此权限是程序必须依赖的权限",
+                        "同意", "取消");
+            }
+        }
+
+        /**
+         * 前往设置
+         */
+        public static final void showSettingsDialog(
+                SettingsScope scope,
+                List deniedList){
+            scope.showRequestDialog(deniedList,
+                    "您需要去应用程序设置当中手动开启权限",
+                    "去开启", "取消");
+        }
+
+        /**
+         * 权限是否允许全部
+         */
+        public static final void handleRequestResult(
+                PermissionHelper.Companion.PermissionGrant mPermissionGrant,
+                boolean allGranted,
+                List grantedList,
+                List deniedList){
+            if (allGranted) {
+                StringBuilder builderL = new StringBuilder();
+                StringBuilder append = builderL.append("grantedList= ");
+                String builder = append.append(grantedList).toString();
+                Logger.Companion.log("PermissionUtils", builder);
+                mPermissionGrant.onGranted();
+            } else {
+                StringBuilder builderD = new StringBuilder();
+                StringBuilder append = builderD.append("deniedList= ");
+                String builder = append.append(deniedList).toString();
+                Logger.Companion.log("PermissionUtils", builder);
+                mPermissionGrant.onDenied();
+            }
+        }
+
+        /***
+         * 请求权限
+         *
+         * @param fragment fragment
+         * @param permission 权限列表
+         * @param frontHintMsg 前置提示
+         * @param mPermissionGrant 允许/拒绝回调
+         */
+        public final void requestPermissions(Fragment fragment,
+                                             ArrayList<String> permission,
+                                             String frontHintMsg,
+                                             PermissionHelper.Companion.PermissionGrant mPermissionGrant){
+            PermissionBuilder permissionBuilder = AdFactory.create(fragment).permissions(permission);
+            permissionBuilder.request();
+
+            // 显示权限说明对话框
+            permissionBuilder.setRationale((scope, deniedList, shouldProceed) -> showRationaleDialog(frontHintMsg, scope,
+                    deniedList, shouldProceed));
+            // 引导前往设置开启权限
+            permissionBuilder.setForwardToSettings(PermissionHelper.Companion::showSettingsDialog);
+            // 请求结果回调
+            permissionBuilder.onResult((allGranted, grantedList, deniedList) -> handleRequestResult(mPermissionGrant,
+                    allGranted, grantedList, deniedList));
+        }
+
+    }
+
+    public static final PermissionHelper.Companion companion = new PermissionHelper.Companion();
+}

@@ -1,0 +1,46 @@
+package app.airquality.status;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+public class PingTester {
+    // Pings a fixed host and returns the integer part of the last average round-trip time found.
+    public static String pingAverage(String url) {
+        String avg = "";
+        try {
+            // Sends four echo requests and reads the summary.
+            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 4 " + "203.0.113.10");
+            BufferedReader b = new BufferedReader(new InputStreamReader(p.getInputStream()));
+
+            String s = "";
+            while ((s = b.readLine()) != null) {
+                if (s.contains("avg")) {
+                    // The search starts at index 20 to skip the slashes in the field labels. For
+                    // "rtt min/avg/max/mdev = 10.1/12.4/15.0/1.2 ms" it finds the slash after
+                    // 10.1, then cuts up to the next '.', giving "12".
+                    int i = s.indexOf("/", 20);
+                    int j = s.indexOf(".", i);
+                    avg = s.substring(i + 1, j);
+                }
+            }
+
+        } catch (Exception ex) {
+        }
+        // Stays "" when ping fails or prints no avg line.
+        return avg;
+
+
+    }
+
+    public static String pingDefault() {
+
+        String avg = "";
+        String target = "203.0.113.10";
+        String s = pingAverage(target);
+        avg += s;
+
+        return avg;
+
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.base.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Hides the loading dialog of the given view model.
+ */
+class LaunchBlock(val viewModel: BaseViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.dismissLoading()
+    }
+}

@@ -1,0 +1,71 @@
+package app.net.api;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+import app.sdk.core.util.AdConfig;
+
+public class ApiClient {
+  public String testBaseUrl = "http://test-api.service.example/v1/";
+  public String baseUrl = "https://api.service.example/v1/";
+  public final OkHttpClient client;
+
+  public final String getBaseUrl() {
+    String s = "getHost: " + AdConfig.isDebug;
+    return AdConfig.isDebug ? testBaseUrl : baseUrl;
+  }
+
+  public ApiClient() {
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    // Request/response bodies are logged only in debug builds
+    if (AdConfig.isDebug) {
+      AdFactory interceptor = new AdFactory();
+      interceptor.setLevel(AdFactory.Level.BODY);
+      builder.addInterceptor(interceptor);
+    }
+    client = builder.build();
+  }
+
+  public static class Holder {
+
+    public static ApiClient INSTANCE = new ApiClient();
+  }
+
+  public static ApiClient getInstance() {
+    return Holder.INSTANCE;
+  }
+
+
+  public void post2(
+      Context context,
+      String url,
+      Map<String, Object> params,
+      Callback callback) {
+
+    Map<String, String> buildParams = new TreeMap();
+    AdParams builder = new AdParams();
+    builder.fillParams(context, buildParams, params);
+
+    JSONObject paramsObj = new JSONObject(buildParams);
+    MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+
+    Request request = new Request.Builder()
+        .url(getBaseUrl() + url)
+        .addHeader("Connection", "close")
+        .post(RequestBody.create(mediaType, paramsObj.toString()))
+        .addHeader("Content-Type", "application/json")
+        .build();
+    client.newCall(request).enqueue(callback);
+  }
+
+}

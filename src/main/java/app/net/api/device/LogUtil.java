@@ -1,0 +1,10 @@
+package app.net.api.device;
+
+@Deprecated
+public class LogUtil {
+
+  public static void print(String tag, String msg) {
+    String s = "Mlog:" + tag;
+    String b = "" + msg;
+  }
+}

@@ -1,0 +1,100 @@
+package app.ui.city.adapter;
+
+//天气预警
+public final class WarningAdapter
+extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.WarningAdapter.WarningViewHolder> {
+   public android.content.Context context;
+   public java.util.ArrayList<com.briteren.weather.data.Result> results;
+
+   public WarningAdapter(android.content.Context context) {
+
+      super();
+
+      this.context = context;
+      this.results = new java.util.ArrayList<>();
+   }
+
+   public final android.content.Context getContext() {
+      return this.context;
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.results.size();
+   }
+
+   @Override
+   public void onBindViewHolder(app.ui.city.adapter.WarningAdapter.WarningViewHolder holder, int position) {
+
+      com.briteren.weather.data.Result result = this.results.get(position);
+      app.airquality.status.ImageLoader imageLoader = app.airquality.status.ImageLoader.instance;
+      android.content.Context context = this.context;
+      android.widget.ImageView ivIcon = holder.getBinding().ivIcon;
+      imageLoader.loadImage(context, ivIcon, result.getIcon_path());
+      app.airquality.status.Logger logger = app.airquality.status.Logger.logger;
+      java.lang.String tag = "dev";
+      java.lang.String message = result.getIcon_path() + " code= " + result.getTypeCode() + " level= " + result.getLevel();
+      logger.log(tag, message);
+      holder.getBinding().tvTitle.setText(result.getTitle());
+      java.lang.String time = result.getPublic_time().length() > 10 ? result.getPublic_time().substring(0, 10) : result.getPublic_time();
+      holder.getBinding().tvTime.setText((java.lang.CharSequence)time);
+      holder.getBinding().tvWarning.setText(result.getDesc());
+      CharSequence guide = result.getGuide();
+      boolean isGuideEmpty;
+      if (guide != null && guide.length() != 0) {
+         isGuideEmpty = false;
+      } else {
+         isGuideEmpty = true;
+      }
+
+      if (isGuideEmpty) {
+         holder.getBinding().tvGuide.setText("暂无防御指南");
+      } else {
+         java.lang.String guideText = u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u97d0u722eu5e40u6096u7f64u5669u94bcu9051u676fu76c7.u6ad3u661bu5213u53e1u8cdc.镐藻(result.getGuide(), "\\n", "\n", false, 4, null);
+         holder.getBinding().tvGuide.setText((java.lang.CharSequence)guideText);
+      }
+
+      holder.getBinding().ivArrow.setOnClickListener(view -> app.ui.city.adapter.WarningAdapter.onArrowClick(holder, view));
+   }
+
+   @Override
+   public app.ui.city.adapter.WarningAdapter.WarningViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+
+      com.briteren.databinding.ItemWeatherWarningBinding binding = com.briteren.databinding.ItemWeatherWarningBinding.inflate(android.view.LayoutInflater.from(this.context), parent, false);
+      return new app.ui.city.adapter.WarningAdapter.WarningViewHolder(binding);
+   }
+
+   public final void updateResults(java.util.List<com.briteren.weather.data.Result> result) {
+
+      this.results.clear();
+      this.results.addAll(result);
+      this.notifyDataSetChanged();
+   }
+
+   // Toggles the guide text and flips the arrow icon
+   public static final void onArrowClick(app.ui.city.adapter.WarningAdapter.WarningViewHolder holder, android.view.View view) {
+
+      if (holder.getBinding().tvGuide.getVisibility() == 0) {
+         holder.getBinding().ivArrow.setImageResource(com.weather.jinghao.R.mipmap.icon_arrow_bottom);
+         holder.getBinding().tvGuide.setVisibility(8);
+      } else {
+         holder.getBinding().tvGuide.setVisibility(0);
+         holder.getBinding().ivArrow.setImageResource(com.weather.jinghao.R.mipmap.icon_arrow_top);
+      }
+
+   }
+
+   public static final class WarningViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+      public com.briteren.databinding.ItemWeatherWarningBinding binding;
+
+      public WarningViewHolder(com.briteren.databinding.ItemWeatherWarningBinding binding) {
+
+         super(binding.getRoot());
+         this.binding = binding;
+      }
+
+      public final com.briteren.databinding.ItemWeatherWarningBinding getBinding() {
+         return this.binding;
+      }
+   }
+}

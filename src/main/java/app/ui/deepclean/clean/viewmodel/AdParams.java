@@ -1,0 +1,18 @@
+package app.ui.deepclean.clean.viewmodel;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+public class AdParams extends BaseObservable {
+
+    public String title;
+
+    public String getTitle() {
+        return title;  // 返回实际存储的标题
+    }
+
+    @Bindable
+    public void setTitle(String title) {
+        this.title = title;  // 设置标题
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.dialog;
+
+import androidx.viewbinding.ViewBinding;
+
+public interface BindingView<T extends ViewBinding> {
+    void initView();
+
+    void setupListeners();
+
+    T inflateBinding();
+}

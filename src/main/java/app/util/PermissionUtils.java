@@ -1,0 +1,12 @@
+package app.util;
+
+import android.app.Activity;
+
+import androidx.core.content.ContextCompat;
+
+public class PermissionUtils {
+
+    public static boolean isPermissionDenied(Activity activity, String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) != 0;
+    }
+}

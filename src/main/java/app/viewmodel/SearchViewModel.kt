@@ -1,0 +1,51 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.airquality.status.readAssetFile
+import app.base.viewmodel.BaseViewModel
+import com.briteren.weather.repository.WeatherRepository
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.briteren.base.data.BaseResult
+import com.briteren.base.view.WeatherApplication
+import com.briteren.weather.data.Citys
+import com.briteren.weather.data.ReqSearchBean
+import com.briteren.weather.data.SearchCityBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.lang.reflect.Type
+
+class SearchViewModel : BaseViewModel() {
+    private val instance = WeatherRepository()
+    val cityList = MutableLiveData<List<Citys>>()
+    val searchResult = MutableLiveData<SearchCityBean>()
+    fun searchCity(reqSearchBean: ReqSearchBean) {
+        launch {
+            when (val result = withContext(Dispatchers.IO) { instance.doSearchCity(reqSearchBean) }) {
+                is BaseResult.Success -> searchResult.postValue(result.data)
+                is BaseResult.Error -> errorLiveData.postValue(result.exception)
+            }
+        }
+
+    }
+
+    //获取热门城市
+    fun getHopCity()  {
+        launchOnIO {
+            val json = readAssetFile(
+                "hot_city.json",
+                WeatherApplication.instance
+            )
+            // The TypeToken subclass keeps the List element type, which erasure would drop;
+            // without it Gson would build generic maps instead of Citys.
+            val mReviewListType: Type = object : TypeToken<List<Citys>>() {}.type
+            // An empty file makes Gson return null, and the cast then throws.
+            val list = Gson().fromJson<List<Citys>>(
+                json,
+                mReviewListType
+            ) as List<Citys>
+            // Uses postValue because this block may run off the main thread.
+            cityList.postValue(list)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.base.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs [block] in the given scope, with one step of [viewModel] on the IO
+ * dispatcher before it and one after it.
+ */
+class LaunchBlock(
+    private val block: suspend CoroutineScope.() -> Unit,
+    private val viewModel: BaseViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            viewModel.loadAd()
+        }
+        block(scope)
+        withContext(Dispatchers.IO) {
+            viewModel.finishLaunch()
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package com.briteren;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valmelor.android.wifimaster.splash.BaseWelcomActivity;
+import com.weather.jinghao.R;
+
+import app.ui.status.StatusBarHelper;
+import app.ui.status.EventTracker;
+import app.ui.dialog.PrivacyDialog;
+import app.ui.dialog.WeatherIconHelper;
+import app.init.AppInit;
+import app.init.CallbackHelper;
+import app.core.common.startup.splash.ad.AdUtils;
+import app.ads.AdManager;
+import app.core.common.route.PageRouter;
+import app.core.common.config.AdParams;
+import app.core.common.config.AdShowCallback;
+import app.core.common.config.build.AdConfig;
+
+import AdInterceptHub.Unit;
+import AdInterceptHub.reflect.KProperty;
+import AdInterceptHub.ReflectionUtil.functions.Function1;
+import AdInterceptHub.ReflectionUtil.BooleanPreference.Lambda;
+import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
+import AdInterceptHub.ReflectionUtil.BooleanPreference.PropertyReference0;
+import AdInterceptHub.ReflectionUtil.BooleanPreference.PropertyReference1;
+import AdInterceptHub.ReflectionUtil.BooleanPreference.Reflection;
+
+/**
+ * 开屏
+ */
+public final class WelcomeActivity extends BaseWelcomActivity {
+    public static final KProperty<Object>[] propertyRefs;
+
+    // 委托属性引用：isFirst、isPrivacy 以及局部的 isShowTip
+    static {
+        KProperty[] refs = new KProperty[3];
+        PropertyReference1 isFirstRef = new PropertyReference1(WelcomeActivity.class, "isFirst", "isFirst()Z", 0);
+        Reflection.mutableProperty1(isFirstRef);
+        refs[0] = isFirstRef;
+        PropertyReference1 isPrivacyRef = new PropertyReference1(WelcomeActivity.class, "isPrivacy", "isPrivacy()Z", 0);
+        Reflection.mutableProperty1(isPrivacyRef);
+        refs[1] = isPrivacyRef;
+        PropertyReference0 showTipRef = new PropertyReference0(WelcomeActivity.class,
+                "isShowTip", "<v#0>", 0);
+        Reflection.property0(showTipRef);
+        refs[2] = showTipRef;
+        propertyRefs = refs;
+    }
+
+    public final String TAG = "WelcomeActivity";
+
+    public FrameLayout adContainer;
+
+    public final AdShowCallback isFirstPref = new AdShowCallback("isFirst", true);
+    public final boolean isFirst2() {
+        return (Boolean) isFirstPref.getValue(this, propertyRefs[0]);
+    }
+    public final AdShowCallback isPrivacyPref = new AdShowCallback("isPrivacy", false);
+    public final void setIsPrivacy(boolean value) {
+        isPrivacyPref.setValue(this, propertyRefs[1], value);
+    }
+    public final void setIsFirst(boolean value) {
+        isFirstPref.setValue(this, propertyRefs[0], value);
+    }
+
+    @Override
+    public Class<? extends AppCompatActivity> getNextActivityClass() {
+        return MainActivity.class;
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        StatusBarHelper.setStatusBar(this);
+        StatusBarHelper.setFullScreen(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // 打点统计
+        EventTracker.trackPage(EventTracker.PAGE_WELCOME, this);
+    }
+
+    @Override
+    public void initData() {
+        EventTracker.trackWelcome(this);
+        adContainer = (FrameLayout) this.findViewById(R.id.adview_container);
+
+        try {
+            TextView versionText = (TextView) findViewById(R.id.tv_version);
+            if (versionText != null) {
+                versionText.setText(AdConfig.versionName + "版本");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (isFirst2()) {
+            final class FirstLaunchListener extends Lambda implements Function1 {
+                @Override
+                public Object invoke(Object o) {
+                    onResult((Boolean) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onResult(boolean value) {
+                    if (value) {
+                        setPrivacyAccessor(WelcomeActivity.this, true);
+                        startInitFlow(WelcomeActivity.this, "from_welcom_first");
+                    } else {
+                        setPrivacyAccessor(WelcomeActivity.this, false);
+                        new PrivacyDialog(new PrivacyListener(WelcomeActivity.this))
+                                .show(WelcomeActivity.this.getSupportFragmentManager(), "tip_dialog");
+                    }
+                    setAdShown(WelcomeActivity.this, false);
+                }
+
+                public FirstLaunchListener() {
+                    super(1);
+                }
+            }
+            new WeatherIconHelper(new FirstLaunchListener()).show(getSupportFragmentManager(), "privacy_dialog");
+        } else if (readShowTip(new AdShowCallback("isPrivacy", Boolean.FALSE))) {
+            initAppAsync("from_welcom_later");
+        } else {
+            final class TipListener extends Lambda implements Function1 {
+                @Override
+                public Object invoke(Object o) {
+                    onResult((Boolean) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onResult(boolean value) {
+                    setPrivacyAccessor(WelcomeActivity.this, value);
+                    if (value) {
+                        startInitFlow(WelcomeActivity.this, "from_welcom_first");
+                    } else {
+                        WelcomeActivity.this.goToMain();
+                    }
+                }
+
+                public TipListener() {
+                    super(1);
+                }
+            }
+            new PrivacyDialog(new TipListener()).show(getSupportFragmentManager(), "tip_dialog");
+        }
+
+
+    }
+
+    public final void initAppAsync(String from){
+        new CallbackHelper().load(new CallbackHelper.Callback2() {
+            @Override
+            public void onComplete() {
+                AppInit.start(AdParams.getApplication());
+                AppInit.init(AdParams.getApplication());
+                scheduleAdLoad(WelcomeActivity.this);
+                getTag(WelcomeActivity.this);
+            }
+        });
+    }
+
+    public final void requestAdLoad() {
+        prepareAd();
+    }
+
+    public final void prepareAd() {
+        showSplashAd();
+    }
+
+    // 没有可用的开屏广告配置时直接进入下一页
+    public final void showSplashAd() {
+        try {
+            if (AdManager.getInstance().getAdUnits() == null || AdManager.getInstance().getAdUnits().isEmpty()) {
+                goToMain();
+                return;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            goToMain();
+            return;
+        }
+        new AdUtils().loadAd(this, adContainer, () -> onSplashAdFinished(this));
+    }
+
+    public final void goToMain() {
+        startActivity(new Intent(this, PageRouter.getHomeClass()));
+        finish();
+    }
+
+    public static final void onSplashAdFinished(WelcomeActivity activity) {
+        NullChecks.checkNotNullParameter(activity, "this$0");
+        activity.goToMain();
+    }
+
+    public static final boolean readShowTip(AdShowCallback<Boolean> showTipPref) {
+        return (Boolean) showTipPref.getValue(null, propertyRefs[2]);
+    }
+
+    public static final void setAdShown(WelcomeActivity activity, boolean value) {
+        activity.setIsFirst(value);
+    }
+
+    public static final void startInitFlow(WelcomeActivity activity, String from) {
+        activity.initAppAsync(from);
+    }
+
+    public static final void setPrivacyAccessor(WelcomeActivity activity, boolean value) {
+        activity.setIsPrivacy(value);
+    }
+
+    public static final void scheduleAdLoad(final WelcomeActivity activity) {
+        activity.requestAdLoad();
+    }
+
+    public static final String getTag(WelcomeActivity activity) {
+        return activity.TAG;
+    }
+
+}

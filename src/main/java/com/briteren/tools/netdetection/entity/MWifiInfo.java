@@ -1,0 +1,86 @@
+package com.briteren.tools.netdetection.entity;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.io.Serializable;
+
+public class MWifiInfo extends BaseObservable implements Serializable {
+
+    public String ipAddress;
+    public String macAddress;
+    public String subnetMask;
+    public String wifiName;
+    public String wifiStatus;
+    public boolean WifiConnect;
+
+
+    @Bindable
+    public boolean isWifiConnect() {
+        return WifiConnect;
+    }
+
+    public void setWifiConnect(boolean wifiConnect) {
+        WifiConnect = wifiConnect;
+        notifyPropertyChanged(13);
+    }
+
+    @Bindable
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+        notifyPropertyChanged(2);
+    }
+
+    @Bindable
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+        notifyPropertyChanged(5);
+    }
+
+    @Bindable
+    public String getSubnetMask() {
+        return subnetMask;
+    }
+
+    public void setSubnetMask(String subnetMask) {
+        this.subnetMask = subnetMask;
+        notifyPropertyChanged(7);
+    }
+
+    @Bindable
+    public String getWifiName() {
+        return wifiName;
+    }
+
+    public void setWifiName(String wifiName) {
+        this.wifiName = wifiName;
+        notifyPropertyChanged(15);
+    }
+    @Bindable
+    public String getWifiStatus() {
+        return wifiStatus;
+    }
+
+    public void setWifiStatus(String wifiStatus) {
+        this.wifiStatus = wifiStatus;
+    }
+
+    @Override
+    public String toString() {
+        return "WifiInfo{" +
+                "ipAddress='" + ipAddress + '\'' +
+                ", macAddress='" + macAddress + '\'' +
+                ", subnetMask='" + subnetMask + '\'' +
+                ", wifiName='" + wifiName + '\'' +
+                ", wifiStatus='" + wifiStatus + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,153 @@
+package com.briteren.tools.radiationshare;
+
+import android.animation.Animator;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.briteren.databinding.ActivityRadiationCheckBinding;
+import com.briteren.tools.deepclean.view.BaseActivity;
+import com.valmelor.android.wifimaster.outlive.scope.AdScope;
+import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
+
+import app.ads.core.config.placement.AdPlacements;
+import app.ads.core.load.view.listener.AdListener;
+import app.ads.core.load.view.params.AdParams;
+import app.airquality.status.EventTracker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class RadiationCheckActivity extends BaseActivity {
+
+ public ActivityRadiationCheckBinding binding;
+
+ @Override
+ public void onCreate(Bundle savedInstanceState) {
+  super.onCreate(savedInstanceState);
+  supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+  ActivityRadiationCheckBinding inflate =
+   ActivityRadiationCheckBinding.inflate(getLayoutInflater());
+
+  Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+  setBinding(inflate);
+  setContentView(getBinding().getRoot());
+
+  setupAnimation();
+  EventTracker.track(EventTracker.BACK, this);
+ }
+
+ public final void setBinding(ActivityRadiationCheckBinding binding2) {
+  Intrinsics.checkNotNullParameter(binding2, "<set-?>");
+  this.binding = binding2;
+ }
+
+ public final ActivityRadiationCheckBinding getBinding() {
+  ActivityRadiationCheckBinding binding2 = this.binding;
+  if (binding2 != null) {
+   return binding2;
+  }
+  Intrinsics.throwUninitializedPropertyAccessException("binding");
+  throw null;
+ }
+
+ public static final void onBackClick(RadiationCheckActivity this$0, View v) {
+  Intrinsics.checkNotNullParameter(this$0, "this$0");
+  this$0.finish();
+ }
+
+ public static final void triggerFlowAd(RadiationCheckActivity activity) {
+  activity.loadFlowAd();
+ }
+
+ public static final void triggerResultAd(RadiationCheckActivity activity, String placement) {
+  activity.loadResultAd(placement);
+ }
+
+ public final void loadResultAd(String placement) {
+  AdScope adScope = new AutoConfigAdViewScope();
+
+  AdParams adParams = new AdParams(null, null, null, null, null, null, null, 127,
+   null);
+  adParams.setActivity(this);
+  adParams.setPlacement(placement);
+  adParams.setContainer(getBinding().flAdNew);
+
+  observeAdScope(adScope);
+
+  adScope.loadFullScreenAd(adParams, new AdListener() {
+   @Override
+   public void onScopeFinish() {
+
+   }
+
+   @Override
+   public void onAdShown() {
+
+   }
+
+   @Override
+   public void onAdClosed() {
+
+   }
+
+   @Override
+   public void onAdFailed() {
+
+   }
+  });
+ }
+
+ public final void setupAnimation() {
+  getBinding().backIv.setOnClickListener(view -> onBackClick(this, view));
+
+  getBinding().animHotspot.耣怳匮色紝参凵蛴纆勚躄();
+  getBinding().animHotspot.灞酞輀攼嵞漁綬迹(new Animator.AnimatorListener() {
+   @Override
+   public void onAnimationStart(final Animator animation) {
+
+   }
+
+   @Override
+   public void onAnimationEnd(final Animator animation) {
+    triggerResultAd(RadiationCheckActivity.this, AdPlacements.IN_RESULT_VIDEO);
+
+    getBinding().contentCl.setVisibility(View.GONE);
+    getBinding().animHotspot.祴嚚橺谋肬鬧舘();
+
+    getBinding().groupHotspotSucc.setVisibility(View.VISIBLE);
+    getBinding().tvHotspotSucc.setText(
+     "辐射指数：" + RangesKt.random(new IntRange(0, 50), Random.Default));
+    getBinding().tvBestState.setText(
+     "共检测到" + RangesKt.random(new IntRange(0, 100), Random.Default)
+      + "个辐射信号，辐射较弱");
+
+    triggerFlowAd(RadiationCheckActivity.this);
+   }
+
+   @Override
+   public void onAnimationCancel(final Animator animation) {
+
+   }
+
+   @Override
+   public void onAnimationRepeat(final Animator animation) {
+   }
+  });
+ }
+
+ public final void loadFlowAd() {
+  AdScope adScope = new AutoConfigAdViewScope();
+
+  AdParams adParams = new AdParams(null, null, null, null, null, null, null, 127,
+   null);
+  adParams.setActivity(this);
+  adParams.setPlacement(AdPlacements.FLOW_PLACEMENT);
+  adParams.setContainer(getBinding().flAdFlow);
+
+  observeAdScope(adScope);
+  adScope.showAd(adParams);
+ }
+
+}

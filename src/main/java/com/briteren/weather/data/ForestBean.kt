@@ -1,0 +1,5 @@
+package com.briteren.weather.data
+
+data class ForestBean(
+        val records: List<Record>
+)

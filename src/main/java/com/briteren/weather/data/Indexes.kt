@@ -1,0 +1,3 @@
+package com.briteren.weather.data
+
+data class Indexes(val date: String, val details: List<Detail>)

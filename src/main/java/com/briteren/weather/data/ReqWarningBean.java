@@ -1,0 +1,32 @@
+package com.briteren.weather.data;
+
+import AdInterceptHub.ReflectionUtil.BooleanPreference.WeatherIconHelper;
+import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
+
+public final class ReqWarningBean {
+    public String a;
+
+    public ReqWarningBean(String a) {
+        NullChecks.checkNotNullParameter(a, "a");
+        this.a = a;
+    }
+
+    public final String getA() {
+        return this.a;
+    }
+
+    public final void setA(String str) {
+        NullChecks.checkNotNullParameter(str, "<set-?>");
+        this.a = str;
+    }
+
+    public ReqWarningBean(String str, int helper, WeatherIconHelper weatherIconHelper) {
+        // Bit 1 of helper replaces str with "".
+        this((helper & 1) != 0 ? "" : str);
+    }
+
+    public ReqWarningBean() {
+        // helper 1 makes null become "" before the non-null check, so a starts empty.
+        this(null, 1, null);
+    }
+}

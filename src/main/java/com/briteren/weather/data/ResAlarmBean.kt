@@ -1,0 +1,5 @@
+package com.briteren.weather.data
+
+data class ResAlarmBean(
+    val records: List<Result>
+)

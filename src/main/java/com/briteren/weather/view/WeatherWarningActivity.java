@@ -1,0 +1,126 @@
+package com.briteren.weather.view;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import app.ads.core.config.ids.AdUtils;
+import app.ads.core.show.api.callback.AdShowListener;
+import app.ads.core.show.api.params.AdParams;
+import app.ui.city.adapter.WarningAdapter;
+import app.ui.city.callback.AdShowCallback;
+import app.ui.util.EventTracker;
+
+import com.briteren.base.view.BaseActivity;
+import com.briteren.databinding.ActivityWeatherWarningBinding;
+import com.briteren.weather.data.ReqWarningBean;
+import com.briteren.weather.data.ResAlarmBean;
+import com.valmelor.android.wifimaster.outlive.scope.AdScope;
+import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/** 天气预警 */
+public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWarningBinding> {
+
+    /**
+     * Lazy so the ViewModel is looked up only on first use, after the activity is running. Later
+     * calls get the same instance kept for this activity.
+     */
+    public final Lazy viewModel = LazyKt.lazy(new Function0<AdShowCallback>() {
+
+        @Override
+        public final AdShowCallback invoke() {
+            return ViewModelProviders.of(WeatherWarningActivity.this).get(AdShowCallback.class);
+        }
+    });
+
+    public WarningAdapter adapter;
+
+    public final AdShowCallback getViewModel()  {
+        return (AdShowCallback) viewModel.getValue();
+    }
+
+    /**
+     * Shows the ad unit s inside flAdNew. Every listener callback is empty, so a failed or closed
+     * ad leaves the container as it is.
+     */
+    public final void loadAd(final String s) {
+        AdScope scope = new AutoConfigAdViewScope();
+        AdParams adParams = new AdParams();
+        adParams.setActivity(this);
+        adParams.setAdUnitId(s);
+        adParams.setContainer(((ActivityWeatherWarningBinding) getBinding()).flAdNew);
+        registerAdScope(scope);
+        scope.showWithCallback(adParams, new AdShowListener() {
+
+            @Override
+            public void onClosed() {
+            }
+
+            @Override
+            public void onFailed() {
+            }
+
+            @Override
+            public void onLoaded() {
+            }
+
+            @Override
+            public void onStart() {
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        EventTracker.track(EventTracker.PAGE_WARNING, this);
+        ((ActivityWeatherWarningBinding) getBinding()).layoutTitle.tvTitle.setText("\u5929\u6c14\u9884\u8b66");
+        ((ActivityWeatherWarningBinding) getBinding()).layoutTitle.ivBack.setOnClickListener(view -> { WeatherWarningActivity.onBackClick(WeatherWarningActivity.this, view); });
+        adapter = new WarningAdapter(this);
+        ((ActivityWeatherWarningBinding) getBinding()).recyclerView.setAdapter(adapter);
+        final String IN_WARNING;
+        IN_WARNING = AdUtils.IN_WARNING;
+        // Throws here if the configured unit id is null, before any ad request is made.
+        Intrinsics.checkNotNullExpressionValue(IN_WARNING, "IN_WARNING");
+        loadAd(IN_WARNING);
+    }
+
+    @Override
+    public void initListener() {
+        // Results are not returned from this call. They reach the list only through the observer
+        // registered below.
+        getViewModel().requestAlarms(new ReqWarningBean(null, 1, null));
+        getViewModel().getAlarms().observe(this, alarm -> { WeatherWarningActivity.handleWarning(WeatherWarningActivity.this, alarm); });
+    }
+
+    /**
+     * The adapter must already exist from initView. A result arriving before that throws instead
+     * of being dropped.
+     */
+    public final void showRecords(ResAlarmBean result) {
+        WarningAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        adapter.updateResults(result.getRecords());
+    }
+
+    /**
+     * A null alarm value throws here rather than reaching showRecords.
+     */
+    public static final void handleWarning(final WeatherWarningActivity this$0, ResAlarmBean it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        this$0.showRecords(it);
+    }
+
+    public static final void onBackClick(final WeatherWarningActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.finish();
+    }
+}

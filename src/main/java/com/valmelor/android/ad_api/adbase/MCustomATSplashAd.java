@@ -1,0 +1,218 @@
+package com.valmelor.android.ad_api.adbase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleObserver;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.splashad.api.ATSplashAd;
+import com.anythink.splashad.api.ATSplashAdExtraInfo;
+import com.anythink.splashad.api.ATSplashAdListener;
+import com.valmelor.android.api_tj.ad_tj.ADTJ;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import core.ads.sdk.base.callback.AdLoadCallback;
+import core.ads.sdk.base.callback.AdState;
+import core.ads.sdk.base.callback.SplashListener;
+import core.ads.sdk.base.callback.AdParams;
+import core.ads.sdk.base.helper.AdInfoConverter;
+import core.ads.sdk.util.AdFactory;
+import core.ads.sdk.util.ContextHolder;
+import core.ads.sdk.util.helper.ConfigStore;
+
+public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATSplashAdListener {
+    public final ATSplashAd splashAd;
+    public SplashListener listener;
+    public AppCompatActivity activity;
+    public ViewGroup container;
+    public AdLoadCallback timer;
+
+
+    public final String placementId;
+    public String placement;
+
+    public MCustomATSplashAd(String placementId) {
+        String message = "MCustomATSplashAd() called with: placementId = [" + placementId + "]";
+        this.placementId = placementId;
+        splashAd = new ATSplashAd(ContextHolder.getContext(), placementId, this);
+        Map<String, Object> localmap = new HashMap<>();
+        localmap.put("ad_click_confirm_status", !ConfigStore.clickConfirm);
+        splashAd.setLocalExtra(localmap);
+    }
+
+    @Override
+    public void onAdClick(ATAdInfo entity) {
+        String message = "adlife " + " click " + state.info();
+        ADTJ.onAdClick(state.requestId, placement, AdInfoConverter.convert(entity));
+    }
+
+    @Override
+    public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
+        String message = "adlife " + " close " + state.info();
+        ADTJ.onAdClose(state.requestId, placement, AdInfoConverter.convert(atAdInfo));
+
+        if (listener != null)
+            listener.onFinish();
+
+        if (container != null) {
+            container.removeAllViews();
+        }
+        startLoad(activity, true);
+    }
+
+    @Override
+    public void onAdLoadTimeout() {
+        state.loading = false;
+        notifyResult(false);
+    }
+
+    @Override
+    public void onAdLoaded(boolean b) {
+        String message = "onAdLoaded() called with: b = [" + b + "]";
+        state.loading = false;
+        notifyResult(true);
+        if (activity != null && container != null) {
+            showAd(activity, container);
+        }
+    }
+
+    @Override
+    public void onAdShow(ATAdInfo entity) {
+        String message = "adlife " + " show " + state.info();
+        ADTJ.onAdShow(state.requestId, placement, AdInfoConverter.convert(entity));
+        if (listener != null)
+            listener.onAdShow();
+    }
+
+    @Override
+    public void onNoAdError(AdError adError) {
+        state.loading = false;
+        notifyResult(false);
+        String message = "adlife onNoAdError: " + adError.toString() + " : " + state.info();
+        ADTJ.onAdFail(state.requestId, placement, AdInfoConverter.convertError(adError));
+        if (listener != null)
+            listener.onFinish();
+    }
+
+    public void clearListener(SplashListener listener) {
+        if (this.listener != null && listener != null)
+            if (this.listener == listener)
+                this.listener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        activity = null;
+        container = null;
+        state.reset();
+    }
+
+    public void loadAd(AppCompatActivity activity, ViewGroup container, String placement, SplashListener listener, AdLoadCallback... callbacks) {
+        this.listener = listener;
+        this.activity = activity;
+        this.container = container;
+        this.placement = placement;
+        activity.getLifecycle().addObserver(this);
+        if (callbacks != null && callbacks.length > 0) {
+            timer = callbacks[0];
+            timer.start();
+        }
+        state.setRequestId(UUID.randomUUID() + "");
+        String message = "adlife " + " request " + state.info();
+        ADTJ.onAdReq(state.requestId, placement, null);
+        showAd(activity, container);
+    }
+
+    public ShowTask showTask = new ShowTask();
+    public AdState state = new AdState();
+
+    public final void showAd(AppCompatActivity activity, ViewGroup container) {
+        if (splashAd == null || activity == null || container == null) {
+            if (timer != null)
+                timer.cancel();
+            return;
+        }
+        String message = "showAd: " + state.toString();
+        if (splashAd.isAdReady()) {
+            if (timer != null) {
+                timer.cancel();
+            }
+            ADTJ.onAdFull(state.requestId, placement, AdInfoConverter.convertFull(splashAd, placementId));
+            if (activity.isFinishing()) {
+                if (timer != null) {
+                    timer.cancel();
+                }
+                return;
+            }
+            try {
+                AdFactory.register(showTask);
+                showTask.update(activity, container, splashAd);
+                AdFactory.postDelayed(showTask, 10L);
+                container.setVisibility(View.VISIBLE);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            startLoad(activity, false);
+        }
+    }
+
+    @Override
+    public void bindCallback(Context context, boolean isFromReqNext, String spaceId, AdParams adParams) {
+        super.bindCallback(context, isFromReqNext, spaceId, adParams);
+        String message = "mRequestAd: isFromReqNext = " + isFromReqNext;
+        if (splashAd == null) {
+            notifyResult(false);
+            return;
+        }
+        if (state.loading || splashAd.checkAdStatus().isLoading()) {
+            String loadingMessage = "mRequestAd: is loading, so return " + state.loading;
+            return;
+        }
+        if (isFromReqNext) {
+            onDestroy();
+        }
+        if (splashAd == null) {
+            notifyResult(false);
+            return;
+        }
+        if (!splashAd.isAdReady()) {
+            state.loading = true;
+            splashAd.loadAd();
+        } else {
+            notifyResult(true);
+        }
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    // Shows the splash ad in the given container once posted.
+    public static class ShowTask implements Runnable {
+        public Activity activity;
+        public ViewGroup container;
+        public ATSplashAd splashAd;
+
+        @Override
+        public void run() {
+            if (activity != null && container != null && splashAd != null)
+                splashAd.show(activity, container);
+        }
+
+        public void update(Activity activity, ViewGroup container, ATSplashAd splashAd) {
+            this.activity = activity;
+            this.container = container;
+            this.splashAd = splashAd;
+        }
+    }
+}

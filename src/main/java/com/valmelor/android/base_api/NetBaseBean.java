@@ -1,0 +1,14 @@
+package com.valmelor.android.base_api;
+
+public class NetBaseBean {
+    public int code;
+    public Data data;
+
+    @Override
+    public String toString() {
+        return "NetBaseBean{" +
+                "code=" + code +
+                ", data=" + data +
+                '}';
+    }
+}

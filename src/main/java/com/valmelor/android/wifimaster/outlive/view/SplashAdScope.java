@@ -1,0 +1,59 @@
+package com.valmelor.android.wifimaster.outlive.view;
+
+import com.valmelor.android.ad_api.adbase.MCustomATSplashAd;
+import com.valmelor.android.wifimaster.outlive.scope.AdScope;
+
+import app.ads.sdk.scope.core.intercept.AdInterceptHandle;
+import app.ads.sdk.scope.core.params.AdParams;
+import app.ads.sdk.manager.splash.SplashListener;
+import app.ads.sdk.manager.AdFactory;
+
+public class SplashAdScope extends AdScope {
+    public MCustomATSplashAd splashAd;
+    public SplashListener callback = new SplashListener() {
+        @Override
+        public void start() {
+
+        }
+
+        @Override
+        public void onAdShow() {
+        }
+
+        @Override
+        public void onFinish() {
+
+        }
+
+        @Override
+        public void requestAd() {
+            if (getScopeFinishListener() != null) {
+                getScopeFinishListener().onFinish();
+            }
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (splashAd != null) {
+            splashAd.clearListener(callback);
+        }
+    }
+
+    @Override
+    public void realShow2(
+            AdParams outAdParams,
+            AdInterceptHandle adIntercepterHandle
+    ) {
+        splashAd = AdFactory.createSplashAd(
+                outAdParams.getActivity(),
+                outAdParams.getContainer(),
+
+                outAdParams.getPlacementId(),
+                outAdParams.isEnable(),
+                true,
+                callback);
+    }
+
+}

@@ -1,0 +1,9 @@
+package vallavel.com.novel.data;
+
+/**
+ * Single text holder, null until assigned.
+ */
+public class AdInterceptHandle {
+
+    public String text;
+}

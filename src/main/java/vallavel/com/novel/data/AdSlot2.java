@@ -1,0 +1,10 @@
+package vallavel.com.novel.data;
+
+/**
+ * Pairs an AdUnit with an int slot type, both unset by default.
+ */
+public class AdSlot2 {
+
+    public AdUnit unit;
+    public int slotType;
+}

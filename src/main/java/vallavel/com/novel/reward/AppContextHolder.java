@@ -1,0 +1,19 @@
+package vallavel.com.novel.reward;
+
+import android.content.Context;
+
+import novelsdk.core.common.util.HotspotManager;
+
+public class AppContextHolder {
+	public static Context context;
+
+	/**
+	 * Returns null, after logging an error, when context was never set.
+	 */
+	public static Context getContext() {
+		if (null == context) {
+			HotspotManager.logError("没有初始化");
+		}
+		return context;
+	}
+}
