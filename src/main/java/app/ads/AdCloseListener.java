@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Passed to loadInterstitialAd for show, click and close events.
+ * Passed to loadInterstitialAd for show, click and close events, and for a failed load.
  */
 public interface AdCloseListener {
 
@@ -10,4 +10,6 @@ public interface AdCloseListener {
     void onClose();
 
     void onAdClick();
+
+    void onLoadFailed();
 }

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import com.anythink.core.api.ATSDK;
 import com.anythink.network.toutiao.TTATInitManager;
 
-import app.sdk.ads.callback.AdShowCallback;
-import app.sdk.ads.common.env.AdConfig;
-import app.sdk.ads.config.AdFactory;
-import logging.util.DebugLog;
+import app.config.info.AdConfig;
+import app.config.values.ConfigStore;
+import app.init.Initializer;
+import timber.log.Timber;
 
-public class AdInterceptHandle implements AdShowCallback {
-    public static String appId = AdFactory.defaultAppId;
-    public static String appKey = AdFactory.defaultAppKey;
+public class AdInterceptHandle implements Initializer {
+    public static String appId = TopOnDefaults.defaultAppId;
+    public static String appKey = TopOnDefaults.defaultAppKey;
 
     // no-op
     public static void setDebug(boolean isDebug) {
@@ -28,21 +28,21 @@ public class AdInterceptHandle implements AdShowCallback {
 
 
     @Override
-    public void init(Application application, AdShowCallback callback) {
+    public void init(Application application, Initializer callback) {
         AdInterceptHandle.setDebug(false);
         initSdk(application);
     }
 
     public final void initSdk(Application application) {
-        ATSDK.setNetworkLogDebug(AdConfig.isDebug);//setNetworkLogDebug日志打印
+        ATSDK.setNetworkLogDebug(AdConfig.debugMode);//setNetworkLogDebug日志打印
         ATSDK.integrationChecking(application);//TopOn集成检测
-        ATSDK.setChannel(AdFactory.channel);
-        ATSDK.setSubChannel(AdFactory.subChannel);
+        ATSDK.setChannel(ConfigStore.channel);
+        ATSDK.setSubChannel(TopOnDefaults.subChannel);
         ATSDK.deniedUploadDeviceInfo();
         TTATInitManager.getInstance().setIsOpenDirectDownload(false);
         ATSDK.init(application, appId, appKey);
-        DebugLog.tag("third-sdk").log("TOPON_APPID = " + appId);
-        DebugLog.tag("third-sdk").log("TOPON_APPKEY = " + appKey);
+        Timber.tag("third-sdk").d("TOPON_APPID = " + appId);
+        Timber.tag("third-sdk").d("TOPON_APPKEY = " + appKey);
 
     }
 

@@ -53,7 +53,7 @@ public class AdViewHelper {
         }
         // The activity and container are still strongly held as parameters, so get() returns them
         // here.
-        matBanner.loadBannerAd(activitySoftReference.get(), viewGroupSoftReference.get(), key, null);
+        matBanner.loadBanner(activitySoftReference.get(), viewGroupSoftReference.get(), key, null);
         return matBanner;
     }
 
@@ -94,7 +94,7 @@ public class AdViewHelper {
             // building a second one.
             AdManager.getInstance().putInterstitialAd(placementId, mMATInterstitial);
         }
-        mMATInterstitial.loadInterstitialAd(activity, closeListener, key, adLoadCallback);
+        mMATInterstitial.request(activity, closeListener, key, adLoadCallback);
         return mMATInterstitial;
     }
 

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.support.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdShowCallback extends FragmentStatePagerAdapter {
   public final List<Fragment> fragments = new ArrayList<>();
 
   public AdShowCallback(FragmentManager manager) {
     super(manager, 1);
-    NullChecks.checkNotNull(manager);
+    Intrinsics.checkNotNull(manager);
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class AdShowCallback extends FragmentStatePagerAdapter {
   }
 
   public final void addFragment(Fragment fragment) {
-    NullChecks.checkNotNullParameter(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.fragments.add(fragment);
   }
 }

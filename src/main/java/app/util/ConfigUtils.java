@@ -15,16 +15,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.AdManager;
-import app.ads.TopOnInitializer;
-import app.util.AdSdkManager;
-import app.core.base.config.ad.AdConfig;
-import app.core.base.config.store.ConfigStore;
+import app.ads.AdInterceptHandle;
+import app.sdk.core.util.LogUtils;
+import app.config.info.AdConfig;
+import app.config.values.ConfigStore;
 import app.core.base.sdk.SdkIds;
 
 public class ConfigUtils {
     public static synchronized void applyConfig(String content, int from) {
         String fromInfo = "from = " + from;
-        AdSdkManager.log("ConfigUtils", "configJson = " + content);
+        LogUtils.logChunked("ConfigUtils", "configJson = " + content);
         ConfigBean configBean = new Gson().fromJson(content, ConfigBean.class);
         Map<String, PlacementBean> map = new HashMap<>();
         if (configBean.adKey != null && configBean.adKey.size() > 0) {
@@ -67,12 +67,12 @@ public class ConfigUtils {
             ConfigStore.wallpaper = configBean.config.wallpaper;
         }
         if (configBean.adSdkInit != null) {
-            TopOnInitializer.setAppConfig(configBean.adSdkInit.topon_appkey, configBean.adSdkInit.topon_appid);
+            AdInterceptHandle.setAppConfig(configBean.adSdkInit.topon_appkey, configBean.adSdkInit.topon_appid);
             if (!TextUtils.isEmpty(configBean.adSdkInit.csj_appid)) {
                 SdkIds.csjAppId = configBean.adSdkInit.csj_appid;
             }
             if (!TextUtils.isEmpty(configBean.adSdkInit.csj_first_splash)) {
-                AdConfig.csjFirstSplash = configBean.adSdkInit.csj_first_splash;
+                AdConfig.buildNumber = configBean.adSdkInit.csj_first_splash;
             }
             if (!TextUtils.isEmpty(configBean.adSdkInit.ks_appid)) {
                 SdkIds.ksAppId = configBean.adSdkInit.ks_appid;

@@ -1,8 +1,8 @@
 package com.briteren;
 
-import AdInterceptHub.Unit;
-import AdInterceptHub.ReflectionUtil.functions.Function1;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrivacyListener extends Lambda implements Function1 {
     public final WelcomeActivity activity;

@@ -23,14 +23,14 @@ import app.core.common.config.AdParams;
 import app.core.common.config.AdShowCallback;
 import app.core.common.config.build.AdConfig;
 
-import AdInterceptHub.Unit;
-import AdInterceptHub.reflect.KProperty;
-import AdInterceptHub.ReflectionUtil.functions.Function1;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.Lambda;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.PropertyReference0;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.PropertyReference1;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 开屏
@@ -41,13 +41,13 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     // 委托属性引用：isFirst、isPrivacy 以及局部的 isShowTip
     static {
         KProperty[] refs = new KProperty[3];
-        PropertyReference1 isFirstRef = new PropertyReference1(WelcomeActivity.class, "isFirst", "isFirst()Z", 0);
+        MutablePropertyReference1Impl isFirstRef = new MutablePropertyReference1Impl(WelcomeActivity.class, "isFirst", "isFirst()Z", 0);
         Reflection.mutableProperty1(isFirstRef);
         refs[0] = isFirstRef;
-        PropertyReference1 isPrivacyRef = new PropertyReference1(WelcomeActivity.class, "isPrivacy", "isPrivacy()Z", 0);
+        MutablePropertyReference1Impl isPrivacyRef = new MutablePropertyReference1Impl(WelcomeActivity.class, "isPrivacy", "isPrivacy()Z", 0);
         Reflection.mutableProperty1(isPrivacyRef);
         refs[1] = isPrivacyRef;
-        PropertyReference0 showTipRef = new PropertyReference0(WelcomeActivity.class,
+        PropertyReference0Impl showTipRef = new PropertyReference0Impl(WelcomeActivity.class,
                 "isShowTip", "<v#0>", 0);
         Reflection.property0(showTipRef);
         refs[2] = showTipRef;
@@ -205,7 +205,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     }
 
     public static final void onSplashAdFinished(WelcomeActivity activity) {
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.goToMain();
     }
 

@@ -3,14 +3,14 @@ package app.airquality.status;
 import android.content.Context;
 import android.content.res.Resources;
 
-import runtime.support.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimensionUtil {
 
   public static final DimensionUtil INSTANCE = new DimensionUtil();
 
   public final int spToPx(Context context, float sp) {
-    NullChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
     return (int)(scaledDensity * sp + 0.5F);
   }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.weather.jinghao.R;
 
-import runtime.support.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherIconHelper {
 
@@ -73,7 +73,7 @@ public final class WeatherIconHelper {
   }
 
   public final int getBgResIdForCode(Context context, int code) {
-    NullChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return isDaytime() ? this.getDayBgResId(context, code) : this.getBgResId(context, code);
   }
 
@@ -82,8 +82,8 @@ public final class WeatherIconHelper {
   }
 
   public static final Drawable getIcon(Context context, String weatherCode) {
-    NullChecks.checkNotNullParameter(context, "context");
-    NullChecks.checkNotNullParameter(weatherCode, "weatherCode");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(weatherCode, "weatherCode");
     WeatherIconHelper helper = INSTANCE;
     String daySuffix = "d";
     return helper.getIconDrawable(context, weatherCode, daySuffix);

@@ -13,31 +13,32 @@ public class ConfigStore {
 
     }
 
-    public static long retryDelay = 10L;
-    public static boolean enableSplash = true;
-    public static long maxRetries = 20L;
-    public static boolean enableTracking = true;
-    public static long pollSeconds = 5L;
+    public static long timerTurnOne = 10L;
+    public static boolean waterfall = true;
+    public static long timerTurnTwo = 20L;
+    public static boolean download = true;
+    public static long timerTurnThree = 5L;
 
-    public static boolean enableAds = true;
-    public static boolean enableCache = true;
-    public static boolean enableNotify = true;
-    public static boolean enableReports = true;
-    public static boolean enableUpdates = true;
-    public static String defaultTimeout = "40";
-    public static boolean enableLogging = true;
+    public static boolean keepalive = true;
+    public static boolean news = true;
+    public static boolean dialog = true;
+    public static boolean video = true;
+    public static boolean miAndroidId = true;
+    public static String adHomeIntervalTime = "40";
+    public static boolean huaweiAd = true;
     public static boolean enableSync = true;
 
 
 
 
-    public static boolean enableVibrate = true;
-    public static boolean enableDark = true;
-    public static boolean enableSound = true;
-    public static boolean enableLocation = true;
+    public static boolean keepaliveIcon = true;
+    public static boolean reader = true;
+    public static boolean adHomeEnabled = true;
+    public static boolean wallpaper = true;
+    public static boolean clickConfirm = false;
 
     /**
-     * Chain setEnabled and setPending, then call apply to publish both flags.
+     * Chain setNews and setDialog, then call apply to publish both flags.
      */
     public static class ConfigHolder {
 
@@ -45,12 +46,12 @@ public class ConfigStore {
         public boolean enabled = false;
         public boolean cache = false;
 
-        public ConfigHolder setEnabled(boolean enable) {
+        public ConfigHolder setNews(boolean enable) {
             this.enabled = enable;
             return this;
         }
 
-        public ConfigHolder setPending(boolean pending) {
+        public ConfigHolder setDialog(boolean pending) {
             this.cache = pending;
             return this;
         }

@@ -10,10 +10,11 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import app.sdk.core.util.AdConfig;
+import app.config.info.AdConfig;
 
 public class ApiClient {
   public String testBaseUrl = "http://test-api.service.example/v1/";
@@ -21,16 +22,16 @@ public class ApiClient {
   public final OkHttpClient client;
 
   public final String getBaseUrl() {
-    String s = "getHost: " + AdConfig.isDebug;
-    return AdConfig.isDebug ? testBaseUrl : baseUrl;
+    String s = "getHost: " + AdConfig.debugMode;
+    return AdConfig.debugMode ? testBaseUrl : baseUrl;
   }
 
   public ApiClient() {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Request/response bodies are logged only in debug builds
-    if (AdConfig.isDebug) {
-      AdFactory interceptor = new AdFactory();
-      interceptor.setLevel(AdFactory.Level.BODY);
+    if (AdConfig.debugMode) {
+      HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+      interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
       builder.addInterceptor(interceptor);
     }
     client = builder.build();
@@ -46,14 +47,14 @@ public class ApiClient {
   }
 
 
-  public void post2(
+  public void post(
       Context context,
       String url,
       Map<String, Object> params,
       Callback callback) {
 
     Map<String, String> buildParams = new TreeMap();
-    AdParams builder = new AdParams();
+    CommonParams builder = new CommonParams();
     builder.fillParams(context, buildParams, params);
 
     JSONObject paramsObj = new JSONObject(buildParams);

@@ -2,8 +2,8 @@ package com.briteren.weather.data;
 
 import java.util.List;
 
-import AdInterceptHub.ReflectionUtil.BooleanPreference.WeatherIconHelper;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReqForestBean {
     public List<ReqForestData> list;
@@ -11,7 +11,7 @@ public final class ReqForestBean {
 
     public ReqForestBean(List<ReqForestData> list, boolean is_yesterday) {
         // list must be non-null, and this is checked before any field is set.
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.is_yesterday = is_yesterday;
     }
@@ -25,7 +25,7 @@ public final class ReqForestBean {
     }
 
     public final void setList(List<ReqForestData> list) {
-        NullChecks.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
@@ -33,7 +33,7 @@ public final class ReqForestBean {
         this.is_yesterday = z;
     }
 
-    public ReqForestBean(List list, boolean z, int helper, WeatherIconHelper weatherIconHelper) {
+    public ReqForestBean(List list, boolean z, int helper, DefaultConstructorMarker weatherIconHelper) {
         // Bit 2 of helper forces is_yesterday to false whatever z is. For example, helper 2 gives
         // false and helper 0 keeps z.
         this(list, (helper & 2) != 0 ? false : z);

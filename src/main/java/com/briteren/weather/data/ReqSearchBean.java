@@ -1,7 +1,7 @@
 package com.briteren.weather.data;
 
-import AdInterceptHub.ReflectionUtil.BooleanPreference.WeatherIconHelper;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReqSearchBean {
     public final String area;
@@ -13,10 +13,10 @@ public final class ReqSearchBean {
 
     public ReqSearchBean(String location, String items, String area, String language, boolean withTz, boolean withPoi) {
         // All four strings must be non-null, and the booleans are not checked.
-        NullChecks.checkNotNullParameter(location, "location");
-        NullChecks.checkNotNullParameter(items, "items");
-        NullChecks.checkNotNullParameter(area, "area");
-        NullChecks.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(area, "area");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.location = location;
         this.items = items;
         this.area = area;
@@ -49,7 +49,7 @@ public final class ReqSearchBean {
         return this.withTz;
     }
 
-    public ReqSearchBean(String str, String str2, String str3, String str4, boolean z, boolean z2, int helper, WeatherIconHelper weatherIconHelper) {
+    public ReqSearchBean(String str, String str2, String str3, String str4, boolean z, boolean z2, int helper, DefaultConstructorMarker weatherIconHelper) {
         // Each helper bit swaps one argument for a default: 2 gives items "20", 4 gives area
         // "china", 8 gives language "CHN", 16 gives withTz false and 32 gives withPoi false.
         // location has no bit, so it is always taken as passed. For example, helper 6 replaces

@@ -1,13 +1,13 @@
 package com.briteren.weather.data;
 
-import AdInterceptHub.ReflectionUtil.BooleanPreference.WeatherIconHelper;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReqWarningBean {
     public String a;
 
     public ReqWarningBean(String a) {
-        NullChecks.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
         this.a = a;
     }
 
@@ -16,11 +16,11 @@ public final class ReqWarningBean {
     }
 
     public final void setA(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.a = str;
     }
 
-    public ReqWarningBean(String str, int helper, WeatherIconHelper weatherIconHelper) {
+    public ReqWarningBean(String str, int helper, DefaultConstructorMarker weatherIconHelper) {
         // Bit 1 of helper replaces str with "".
         this((helper & 1) != 0 ? "" : str);
     }

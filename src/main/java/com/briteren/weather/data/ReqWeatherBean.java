@@ -1,15 +1,15 @@
 package com.briteren.weather.data;
 
-import AdInterceptHub.ReflectionUtil.BooleanPreference.WeatherIconHelper;
-import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReqWeatherBean {
     public String areacode;
     public String lonlat;
 
     public ReqWeatherBean(String str, String str2) {
-        NullChecks.checkNotNullParameter(str, "areacode");
-        NullChecks.checkNotNullParameter(str2, "lonlat");
+        Intrinsics.checkNotNullParameter(str, "areacode");
+        Intrinsics.checkNotNullParameter(str2, "lonlat");
         this.areacode = str;
         this.lonlat = str2;
     }
@@ -23,16 +23,16 @@ public final class ReqWeatherBean {
     }
 
     public final void setAreacode(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.areacode = str;
     }
 
     public final void setLonlat(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lonlat = str;
     }
 
-    public ReqWeatherBean(String str, String str2, int helper, WeatherIconHelper weatherIconHelper) {
+    public ReqWeatherBean(String str, String str2, int helper, DefaultConstructorMarker weatherIconHelper) {
         // Bit 1 of helper blanks areacode and bit 2 blanks lonlat, both to "".
         this((helper & 1) != 0 ? "" : str, (helper & 2) != 0 ? "" : str2);
     }

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 
-import AdApi.sdk.AdConfig.AdCallbackHelper.AdConfig;
-import AdApi.sdk.AdConfig.AdCallbackHelper.DimensionUtil;
-import AdApi.sdk.AdConfig.AdCallbackHelper.settings.DevSettings;
-import AdApi.sdk.AdConfig.AdConfigRegistry.Prefs.AdFactory;
-import AdApi.sdk.AdConfig.AdConfigRegistry.Prefs.WeatherIconHelper;
-import AdApi.sdk.AdConfig.config.manager.AdConfigUtils;
+import app.sdk.core.util.AppContext;
+import app.sdk.core.util.OuterIdPrefs;
+import app.config.info.AdConfig;
+import app.sdk.core.module.analytics.EventTracker;
+import app.sdk.core.module.analytics.UmengSetup;
+import app.util.ConfigUtils;
 
-import AdInterceptHub.ReflectionUtil.BooleanPreference.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import debuglog.core.DebugLog;
+import timber.log.Timber;
 
 public abstract class BaseApplication extends Application {
 
@@ -29,22 +29,22 @@ public abstract class BaseApplication extends Application {
     public abstract void init();
 
     public final void initComponents() {
-        if (DevSettings.devMode) {
-            DebugLog.init(new DebugLog.DebugPrinter());
+        if (AdConfig.debugMode) {
+            Timber.plant(new Timber.DebugTree());
         }
 
         //sdk初始化
-        AdConfig.init(this);
+        AppContext.setApplication(this);
 
         // 额外操作
         init();
 
         //广告配置信息管理类
-        AdConfigUtils.applyConfig(AdConfigUtils.loadCachedConfig(AdConfig.getContext()), 1);
-        WeatherIconHelper.init(this);
-        if(DimensionUtil.init().isFirstOpen()) {
-            AdFactory.init("first_open");
-            DimensionUtil.init().markFirstOpenDone();
+        ConfigUtils.applyConfig(ConfigUtils.loadCachedConfig(AppContext.getContext()), 1);
+        UmengSetup.preInitialize(this);
+        if(OuterIdPrefs.getInstance().isLancher()) {
+            EventTracker.trackSimpleEvent("first_open");
+            OuterIdPrefs.getInstance().resetLancher();
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class BaseApplication extends Application {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

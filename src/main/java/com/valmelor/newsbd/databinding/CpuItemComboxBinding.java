@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmelor.newsbd.R$id;
-import com.valmelor.newsbd.R$layout;
+import com.valmelor.newsbd.R;
+import com.valmelor.newsbd.R;
 
 /**
  * Holds the views of cpu_item_combox, looked up once in bind so callers never repeat findViewById.
@@ -73,7 +73,7 @@ public final class CpuItemComboxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent so its layout params apply, but never attaches here; this way bind
     // always gets the layout's own root rather than parent.
-    View root = inflater.inflate(R$layout.cpu_item_combox, parent, false);
+    View root = inflater.inflate(R.layout.cpu_item_combox, parent, false);
     // When attachToParent is true, parent must be non-null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -87,31 +87,31 @@ public final class CpuItemComboxBinding implements ViewBinding {
     int id;
     // Each step sets id before its lookup, so on break, id still names the view that was absent.
     missingId: {
-      id = R$id.bottom_00first_text;
+      id = R.id.bottom_00first_text;
       TextView bottom00firstText = rootView.findViewById(id);
       if (bottom00firstText == null) {
         break missingId;
       }
 
-      id = R$id.bottom_container_adlogo;
+      id = R.id.bottom_container_adlogo;
       ImageView bottomContainerAdlogo = rootView.findViewById(id);
       if (bottomContainerAdlogo == null) {
         break missingId;
       }
 
-      id = R$id.bottom_container_mislike;
+      id = R.id.bottom_container_mislike;
       TextView bottomContainerMislike = rootView.findViewById(id);
       if (bottomContainerMislike == null) {
         break missingId;
       }
 
-      id = R$id.bottom_container_PitLocation;
+      id = R.id.bottom_container_PitLocation;
       TextView bottomContainerPitLocation = rootView.findViewById(id);
       if (bottomContainerPitLocation == null) {
         break missingId;
       }
 
-      id = R$id.bottom_first_text;
+      id = R.id.bottom_first_text;
       TextView bottomFirstText = rootView.findViewById(id);
       if (bottomFirstText == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class CpuItemComboxBinding implements ViewBinding {
       // missing. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout bottomInfoContainer = (LinearLayout) rootView;
 
-      id = R$id.bottom_second_text;
+      id = R.id.bottom_second_text;
       TextView bottomSecondText = rootView.findViewById(id);
       if (bottomSecondText == null) {
         break missingId;

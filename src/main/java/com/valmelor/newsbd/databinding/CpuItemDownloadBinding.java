@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmelor.newsbd.R$id;
-import com.valmelor.newsbd.R$layout;
+import com.valmelor.newsbd.R;
+import com.valmelor.newsbd.R;
 
 /**
  * Holds the views of cpu_item_download, found once in bind; the root doubles as downloadContainer.
@@ -81,7 +81,7 @@ public final class CpuItemDownloadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; the inflated root, not parent, is what bind
     // receives.
-    View root = inflater.inflate(R$layout.cpu_item_download, parent, false);
+    View root = inflater.inflate(R.layout.cpu_item_download, parent, false);
     // A true attachToParent needs a non-null parent, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -95,25 +95,25 @@ public final class CpuItemDownloadBinding implements ViewBinding {
     int id;
     // id is set before every lookup, so after a break it identifies the first missing view.
     missingId: {
-      id = R$id.app_name;
+      id = R.id.app_name;
       TextView appName = rootView.findViewById(id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R$id.app_ver;
+      id = R.id.app_ver;
       TextView appVer = rootView.findViewById(id);
       if (appVer == null) {
         break missingId;
       }
 
-      id = R$id.bottom_container_mislike2;
+      id = R.id.bottom_container_mislike2;
       TextView bottomContainerMislike2 = rootView.findViewById(id);
       if (bottomContainerMislike2 == null) {
         break missingId;
       }
 
-      id = R$id.download;
+      id = R.id.download;
       TextView download = rootView.findViewById(id);
       if (download == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class CpuItemDownloadBinding implements ViewBinding {
       // RelativeLayout fails this cast with ClassCastException.
       RelativeLayout downloadContainer = (RelativeLayout) rootView;
 
-      id = R$id.mob_adIcon_2x;
+      id = R.id.mob_adIcon_2x;
       ImageView mobAdIcon2x = rootView.findViewById(id);
       if (mobAdIcon2x == null) {
         break missingId;
       }
 
-      id = R$id.permission;
+      id = R.id.permission;
       TextView permission = rootView.findViewById(id);
       if (permission == null) {
         break missingId;
       }
 
-      id = R$id.privacy;
+      id = R.id.privacy;
       TextView privacy = rootView.findViewById(id);
       if (privacy == null) {
         break missingId;
       }
 
-      id = R$id.publisher;
+      id = R.id.publisher;
       TextView publisher = rootView.findViewById(id);
       if (publisher == null) {
         break missingId;

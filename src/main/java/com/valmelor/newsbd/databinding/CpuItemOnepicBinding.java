@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmelor.newsbd.R$id;
-import com.valmelor.newsbd.R$layout;
+import com.valmelor.newsbd.R;
+import com.valmelor.newsbd.R;
 
 /**
  * Holds the views of cpu_item_onepic; the root doubles as topTextView.
@@ -54,7 +54,7 @@ public final class CpuItemOnepicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root; attaching, if asked,
     // follows and needs a non-null parent.
-    View root = inflater.inflate(R$layout.cpu_item_onepic, parent, false);
+    View root = inflater.inflate(R.layout.cpu_item_onepic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class CpuItemOnepicBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so a break leaves it naming the missing view.
     missingId: {
-      id = R$id.image_cc;
+      id = R.id.image_cc;
       ImageView imageCc = rootView.findViewById(id);
       if (imageCc == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

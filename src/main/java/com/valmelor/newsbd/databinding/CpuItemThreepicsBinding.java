@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmelor.newsbd.R$id;
-import com.valmelor.newsbd.R$layout;
+import com.valmelor.newsbd.R;
+import com.valmelor.newsbd.R;
 
 /**
  * Holds the three images and the text view of cpu_item_threepics.
@@ -57,7 +57,7 @@ public final class CpuItemThreepicsBinding implements ViewBinding {
   public static CpuItemThreepicsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only lends layout params; the inflated root, not parent, is passed to bind.
-    View root = inflater.inflate(R$layout.cpu_item_threepics, parent, false);
+    View root = inflater.inflate(R.layout.cpu_item_threepics, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -72,25 +72,25 @@ public final class CpuItemThreepicsBinding implements ViewBinding {
     // id tracks the current lookup, so on break it names the first absent view; all four are
     // required.
     missingId: {
-      id = R$id.image_left;
+      id = R.id.image_left;
       ImageView imageLeft = rootView.findViewById(id);
       if (imageLeft == null) {
         break missingId;
       }
 
-      id = R$id.image_mid;
+      id = R.id.image_mid;
       ImageView imageMid = rootView.findViewById(id);
       if (imageMid == null) {
         break missingId;
       }
 
-      id = R$id.image_right;
+      id = R.id.image_right;
       ImageView imageRight = rootView.findViewById(id);
       if (imageRight == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.baidu.mobads.sdk.api.CpuVideoView;
-import com.valmelor.newsbd.R$id;
-import com.valmelor.newsbd.R$layout;
+import com.valmelor.newsbd.R;
+import com.valmelor.newsbd.R;
 
 /**
  * Holds the CpuVideoView and caption text of cpu_item_video2.
@@ -50,7 +50,7 @@ public final class CpuItemVideo2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching happens separately and then needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.cpu_item_video2, parent, false);
+    View root = inflater.inflate(R.layout.cpu_item_video2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class CpuItemVideo2Binding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the missing view.
     missingId: {
-      id = R$id.cpu_video_container;
+      id = R.id.cpu_video_container;
       CpuVideoView cpuVideoContainer = rootView.findViewById(id);
       if (cpuVideoContainer == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valmelor.newsbd.R$layout;
+import com.valmelor.newsbd.R;
 
 /**
  * Exposes viewPage2 from fragment_lock_view_pager; FragmentLockViewPagerBindingImpl carries the
@@ -39,7 +39,7 @@ public abstract class FragmentLockViewPagerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates and binds in one step; with attachToRoot true the view is added to
     // root.
-    return ViewDataBinding.<FragmentLockViewPagerBinding>inflateInternal(inflater, R$layout.fragment_lock_view_pager, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLockViewPagerBinding>inflateInternal(inflater, R.layout.fragment_lock_view_pager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentLockViewPagerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLockViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLockViewPagerBinding>inflateInternal(inflater, R$layout.fragment_lock_view_pager, null, false, component);
+    return ViewDataBinding.<FragmentLockViewPagerBinding>inflateInternal(inflater, R.layout.fragment_lock_view_pager, null, false, component);
   }
 
   public static FragmentLockViewPagerBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class FragmentLockViewPagerBinding extends ViewDataBinding {
   public static FragmentLockViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_lock_view_pager; another layout yields
     // a different binding type.
-    return (FragmentLockViewPagerBinding)bind(component, view, R$layout.fragment_lock_view_pager);
+    return (FragmentLockViewPagerBinding)bind(component, view, R.layout.fragment_lock_view_pager);
   }
 }

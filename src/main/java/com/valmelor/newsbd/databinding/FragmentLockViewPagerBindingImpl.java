@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valmelor.newsbd.R$id;
+import com.valmelor.newsbd.R;
 
 /**
  * With a local field count of 0 and no stored variables, the only binding state is the dirty flag.
@@ -27,7 +27,7 @@ public class FragmentLockViewPagerBindingImpl extends FragmentLockViewPagerBindi
         // viewPage2 goes to slot 1 of the bindings array; slot 0 is the root, hence the size of 2
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.viewPage2, 1);
+        sViewsWithIds.put(R.id.viewPage2, 1);
     }
     @NonNull
     public final FrameLayout mboundView0;

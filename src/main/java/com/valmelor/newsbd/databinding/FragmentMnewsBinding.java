@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmelor.newsbd.R$layout;
+import com.valmelor.newsbd.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -43,7 +43,7 @@ public abstract class FragmentMnewsBinding extends ViewDataBinding {
   public static FragmentMnewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step; attachToRoot true adds the view to root.
-    return ViewDataBinding.<FragmentMnewsBinding>inflateInternal(inflater, R$layout.fragment_mnews, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMnewsBinding>inflateInternal(inflater, R.layout.fragment_mnews, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentMnewsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMnewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMnewsBinding>inflateInternal(inflater, R$layout.fragment_mnews, null, false, component);
+    return ViewDataBinding.<FragmentMnewsBinding>inflateInternal(inflater, R.layout.fragment_mnews, null, false, component);
   }
 
   public static FragmentMnewsBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class FragmentMnewsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMnewsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_mnews.
-    return (FragmentMnewsBinding)bind(component, view, R$layout.fragment_mnews);
+    return (FragmentMnewsBinding)bind(component, view, R.layout.fragment_mnews);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmelor.newsbd.R$id;
+import com.valmelor.newsbd.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -28,7 +28,7 @@ public class FragmentMnewsBindingImpl extends FragmentMnewsBinding  {
         // Only recyclerView is mapped by id into slot 1; slot 0 is the root, which becomes
         // refreshLayout. A root that is not a SmartRefreshLayout therefore fails the cast in the
         // constructor.
-        sViewsWithIds.put(R$id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public FragmentMnewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,10 +16,9 @@ import com.valmelor.android.api_tj.ad_tj.ADTJ;
 
 import java.util.UUID;
 
-import app.ads.core.base.callback.AdLoadCallback;
-import app.ads.core.base.callback.AdParams;
-import app.ads.core.base.convert.AdInfoConverter;
-import app.ads.core.base.helper.AdFactory;
+import app.airquality.status.DimensionUtil;
+import app.ads.listener.AdLoadCallback;
+import app.ads.listener.AdLoadListener;
 
 /**
  * 广告横幅
@@ -42,7 +41,7 @@ public class MATBanner extends MAdBase {
     }
 
     @Override
-    public void bindCallback(Context context, boolean startShow, String adPosition, AdParams o) {
+    public void bindCallback(Context context, boolean startShow, String adPosition, AdLoadListener o) {
 
     }
 
@@ -58,7 +57,7 @@ public class MATBanner extends MAdBase {
         mATBannerView.setPlacementId(placementId);
 
         //宽度(需要根据实际情况去调整)
-        int adWidth = activity.getResources().getDisplayMetrics().widthPixels - AdFactory.dpToPx(activity, 32);
+        int adWidth = activity.getResources().getDisplayMetrics().widthPixels - DimensionUtil.INSTANCE.dpToPx(32);
         int actualBannerHeight = (int) (adWidth / 4);
         FrameLayout.LayoutParams mATBannerParams = new FrameLayout.LayoutParams(adWidth, actualBannerHeight);
         mATBannerView.setLayoutParams(mATBannerParams);
@@ -78,7 +77,7 @@ public class MATBanner extends MAdBase {
             @Override
             public void onBannerLoaded() {
 
-                ADTJ.onAdFull(loadState.source, adPosition, AdInfoConverter.toAdExtra(getPlacementId(MATBanner.this)));
+                ADTJ.onAdFull(loadState.source, adPosition, AdInfoConverter.adExtra(getPlacementId(MATBanner.this)));
             }
 
             @Override

@@ -15,12 +15,10 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import app.ads.AdCloseListener;
-import app.ads.core.base.callback.AdLoadCallback;
-import app.ads.core.base.callback.AdParams;
-import app.ads.core.base.convert.AdInfoConverter;
-import app.ads.core.base.helper.AdInterceptHandle;
-import app.ads.core.util.AdHandler;
-import app.ads.core.util.AdUtils;
+import app.ads.listener.AdLoadCallback;
+import app.ads.listener.AdLoadListener;
+import app.sdk.core.util.AppContext;
+import app.sdk.core.util.MainThreadHandler;
 
 /**
  * 中插
@@ -36,7 +34,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
 
     public MATInterstitial(String placementId) {
         this.placementId = placementId;
-        interstitial = new ATInterstitial(AdUtils.getContext(), placementId);
+        interstitial = new ATInterstitial(AppContext.getContext(), placementId);
         interstitial.setAdListener(this);
     }
 
@@ -78,7 +76,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
     }
 
     @Override
-    public void bindCallback(Context context, boolean forceReport, String adPosition, AdParams callback) {
+    public void bindCallback(Context context, boolean forceReport, String adPosition, AdLoadListener callback) {
         super.bindCallback(context, forceReport, adPosition, callback);
 
         if (interstitial == null) {
@@ -112,7 +110,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
 
         if (interstitial == null || activityRef == null || activityRef.get() == null) {
             if (loadTask != null) {
-                loadTask.onFinish();
+                loadTask.requestAd();
             }
             return;
         }
@@ -121,7 +119,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         if (ready) {
 
             if (loadTask != null) {
-                loadTask.onFinish();
+                loadTask.requestAd();
             }
             ADTJ.onAdFull(loadState.source, adPosition, AdInfoConverter.convertInterstitial(interstitial));
         } else {
@@ -135,15 +133,15 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         }
         if (activityRef.get().isFinishing()) {
             if (loadTask != null) {
-                loadTask.onFinish();
+                loadTask.requestAd();
             }
             return;
         }
 
         try {
-            AdHandler.removeCallbacks(showTask);
+            MainThreadHandler.cancel(showTask);
             showTask.update(interstitial, activityRef.get());
-            AdHandler.postDelayed(showTask, 10);
+            MainThreadHandler.runDelayed(showTask, 10);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -174,7 +172,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
             closeListener.onLoadFailed();
         }
         if (loadTask != null) {
-            loadTask.onFinish();
+            loadTask.requestAd();
         }
     }
 
@@ -194,7 +192,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         }
         String message = "adlife  show " + loadState.getSource();
         ADTJ.onAdShow(loadState.source, adPosition, AdInfoConverter.convert(adInfo));
-        AdInterceptHandle.state.onShown();
+        FullScreenAdState.state.onShown();
     }
 
     @Override

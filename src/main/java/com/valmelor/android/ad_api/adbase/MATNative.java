@@ -18,6 +18,8 @@ import com.anythink.nativead.api.ATNativeEventListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.anythink.network.gdt.GDTDownloadFirmInfo;
+import com.valmelor.android.ad_api.ui.AdDialog;
+import com.valmelor.android.ad_api.ui.NativeAdRenderer;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 
 import java.lang.ref.WeakReference;
@@ -25,14 +27,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import AdApi.sdk.AdConfig.AdCallbackHelper.AppContextProvider;
-import AdApi.sdk.AdConfig.AdCallbackHelper.config.ConfigStore;
-import AdApi.sdk.AdConfig.AdUtils.convert.AdInfoConverter;
-import AdApi.sdk.AdConfig.AdUtils.callback.AdLoadCallback;
-import AdApi.sdk.AdConfig.AdUtils.callback.AdParams;
-import AdApi.sdk.AdConfig.AdUtils.ui.AdFactory;
-import AdApi.sdk.AdConfig.AdUtils.ui.AdDialog;
-import AdApi.sdk.AdConfig.AdUtils.WeatherIconHelper;
+import app.airquality.status.DimensionUtil;
+import app.ads.listener.AdLoadCallback;
+import app.ads.listener.AdLoadListener;
+import app.config.values.ConfigStore;
+import app.sdk.core.util.AppContext;
 
 public class MATNative extends MAdBase implements ATNativeEventListener, ATNativeNetworkListener {
 
@@ -48,7 +47,7 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
         super();
         String message = "MATNative() called with: placementId = [" + placementId + "]";
         this.adPlacementId = placementId;
-        atNative = new ATNative(AppContextProvider.getContext(), placementId, this);
+        atNative = new ATNative(AppContext.getContext(), placementId, this);
     }
 
 
@@ -69,14 +68,14 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
 
     @Override
     public void onAdClicked(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-        String message = "life: click " + loadState.describe();
-        ADTJ.onAdClick(loadState.adType, placementId, AdInfoConverter.convertInfo(atAdInfo));
+        String message = "life: click " + loadState.getSource();
+        ADTJ.onAdClick(loadState.source, placementId, AdInfoConverter.convert(atAdInfo));
     }
 
     @Override
     public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-        String message = "life: show " + loadState.describe();
-        ADTJ.onAdShow(loadState.adType, placementId, AdInfoConverter.convertInfo(atAdInfo));
+        String message = "life: show " + loadState.getSource();
+        ADTJ.onAdShow(loadState.source, placementId, AdInfoConverter.convert(atAdInfo));
         if (null != activityRef) {
             AppCompatActivity activity = activityRef.get();
             if (activity != null) {
@@ -89,10 +88,10 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
     @Override
     public void onNativeAdLoadFail(AdError adError) {
         String failMessage = "onNativeAdLoadFail: " + adError.toString();
-        ADTJ.onAdFail(loadState.adType, placementId, AdInfoConverter.convertError(adError));
+        ADTJ.onAdFail(loadState.source, placementId, AdInfoConverter.convertError(adError));
         loadState.loading = false;
         notifyResult(false);
-        String message = "life: fail " + loadState.describe();
+        String message = "life: fail " + loadState.getSource();
     }
 
     @Override
@@ -124,15 +123,15 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
         this.loadState.setRequestId(UUID.randomUUID().toString());
         this.placementId = placementId;
 
-        ADTJ.onAdReq(loadState.adType, placementId, null);
+        ADTJ.onAdReq(loadState.source, placementId, null);
         showAd();
-        String message = "life: req " + loadState.describe();
+        String message = "life: req " + loadState.getSource();
     }
 
 
     public final void configureLocalExtra(ATNative atNative) {
-        int screenWidth = AdFactory.dpToPx(AppContextProvider.getContext(), 10.0F);
-        adWidth = AppContextProvider.getContext().getResources().getDisplayMetrics().widthPixels - 2 * screenWidth;
+        int screenWidth = DimensionUtil.INSTANCE.dpToPx(10.0F);
+        adWidth = AppContext.getContext().getResources().getDisplayMetrics().widthPixels - 2 * screenWidth;
         adHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put("key_width", adWidth);
@@ -165,16 +164,16 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
             }
             final ATNativeAdView anyAdView = new ATNativeAdView(activityRef.get());
 
-            int width = activityRef.get().getResources().getDisplayMetrics().widthPixels - AdFactory.dpToPx(activityRef.get(), 12.0F) * 2;
+            int width = activityRef.get().getResources().getDisplayMetrics().widthPixels - DimensionUtil.INSTANCE.dpToPx(12.0F) * 2;
             FrameLayout.LayoutParams adinfoLayout = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             adinfoLayout.gravity = Gravity.CENTER_HORIZONTAL;
             adContainer.addView(anyAdView, adinfoLayout);
 
             NativeAd nativeAd = atNative.getNativeAd();
             if (nativeAd != null) {
-                ADTJ.onAdFull(loadState.adType, placementId, AdInfoConverter.convertAd(nativeAd, adPlacementId));
+                ADTJ.onAdFull(loadState.source, placementId, AdInfoConverter.convertAd(nativeAd, adPlacementId));
                 nativeAd.setNativeEventListener(this);
-                WeatherIconHelper helper = new WeatherIconHelper(activityRef.get());
+                NativeAdRenderer helper = new NativeAdRenderer(activityRef.get());
                 try {
                     nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
                         @Override
@@ -190,7 +189,7 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
                     adContainer.setVisibility(View.VISIBLE);
                     adContainer.setTag(nativeAd);
 
-                    if (!ConfigStore.enableDownloadConfirm) {
+                    if (!ConfigStore.download) {
                         //二次确认弹窗
                         nativeAd.setDownloadConfirmListener(new NativeAd.DownloadConfirmListener() {
                             @Override
@@ -227,7 +226,7 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
     }
 
     @Override
-    public void bindCallback(Context context, boolean reuse, String adExtra, AdParams callback) {
+    public void bindCallback(Context context, boolean reuse, String adExtra, AdLoadListener callback) {
         super.bindCallback(context, reuse, adExtra, callback);
 
         if (atNative == null) {

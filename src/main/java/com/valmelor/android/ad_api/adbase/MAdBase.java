@@ -5,15 +5,14 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
-import AdApi.sdk.AdConfig.AdUtils.callback.AdLoadCallback;
-import AdApi.sdk.AdConfig.AdUtils.callback.AdParams;
-import AdApi.sdk.AdConfig.AdUtils.callback.AdState;
+import app.ads.listener.AdLoadCallback;
+import app.ads.listener.AdLoadListener;
 
 public abstract  class MAdBase implements LifecycleObserver {
     public int requestCount=0;
     public AdState loadState=new AdState();
 
-    public AdParams callback;
+    public AdLoadListener callback;
     public String adExtra;
     public AdLoadCallback loadTask;
 
@@ -46,7 +45,7 @@ public abstract  class MAdBase implements LifecycleObserver {
     /**
      * 保存加载完成时要通知的回调
      */
-    public void bindCallback(Context context,boolean async,String adExtra, AdParams callback){
+    public void bindCallback(Context context,boolean async,String adExtra, AdLoadListener callback){
         this.callback = callback;
         this.adExtra = adExtra;
     }

@@ -19,14 +19,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import core.ads.sdk.base.callback.AdLoadCallback;
-import core.ads.sdk.base.callback.AdState;
-import core.ads.sdk.base.callback.SplashListener;
-import core.ads.sdk.base.callback.AdParams;
-import core.ads.sdk.base.helper.AdInfoConverter;
-import core.ads.sdk.util.AdFactory;
-import core.ads.sdk.util.ContextHolder;
-import core.ads.sdk.util.helper.ConfigStore;
+import app.ads.listener.AdLoadCallback;
+import app.ads.listener.AdLoadListener;
+import app.ads.listener.SplashListener;
+import app.config.values.ConfigStore;
+import app.sdk.core.util.AppContext;
+import app.sdk.core.util.MainThreadHandler;
 
 public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATSplashAdListener {
     public final ATSplashAd splashAd;
@@ -42,7 +40,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     public MCustomATSplashAd(String placementId) {
         String message = "MCustomATSplashAd() called with: placementId = [" + placementId + "]";
         this.placementId = placementId;
-        splashAd = new ATSplashAd(ContextHolder.getContext(), placementId, this);
+        splashAd = new ATSplashAd(AppContext.getContext(), placementId, this);
         Map<String, Object> localmap = new HashMap<>();
         localmap.put("ad_click_confirm_status", !ConfigStore.clickConfirm);
         splashAd.setLocalExtra(localmap);
@@ -50,14 +48,14 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
     @Override
     public void onAdClick(ATAdInfo entity) {
-        String message = "adlife " + " click " + state.info();
-        ADTJ.onAdClick(state.requestId, placement, AdInfoConverter.convert(entity));
+        String message = "adlife " + " click " + state.getSource();
+        ADTJ.onAdClick(state.source, placement, AdInfoConverter.convert(entity));
     }
 
     @Override
     public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-        String message = "adlife " + " close " + state.info();
-        ADTJ.onAdClose(state.requestId, placement, AdInfoConverter.convert(atAdInfo));
+        String message = "adlife " + " close " + state.getSource();
+        ADTJ.onAdClose(state.source, placement, AdInfoConverter.convert(atAdInfo));
 
         if (listener != null)
             listener.onFinish();
@@ -86,8 +84,8 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
     @Override
     public void onAdShow(ATAdInfo entity) {
-        String message = "adlife " + " show " + state.info();
-        ADTJ.onAdShow(state.requestId, placement, AdInfoConverter.convert(entity));
+        String message = "adlife " + " show " + state.getSource();
+        ADTJ.onAdShow(state.source, placement, AdInfoConverter.convert(entity));
         if (listener != null)
             listener.onAdShow();
     }
@@ -96,8 +94,8 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     public void onNoAdError(AdError adError) {
         state.loading = false;
         notifyResult(false);
-        String message = "adlife onNoAdError: " + adError.toString() + " : " + state.info();
-        ADTJ.onAdFail(state.requestId, placement, AdInfoConverter.convertError(adError));
+        String message = "adlife onNoAdError: " + adError.toString() + " : " + state.getSource();
+        ADTJ.onAdFail(state.source, placement, AdInfoConverter.convertError(adError));
         if (listener != null)
             listener.onFinish();
     }
@@ -126,8 +124,8 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
             timer.start();
         }
         state.setRequestId(UUID.randomUUID() + "");
-        String message = "adlife " + " request " + state.info();
-        ADTJ.onAdReq(state.requestId, placement, null);
+        String message = "adlife " + " request " + state.getSource();
+        ADTJ.onAdReq(state.source, placement, null);
         showAd(activity, container);
     }
 
@@ -137,25 +135,25 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     public final void showAd(AppCompatActivity activity, ViewGroup container) {
         if (splashAd == null || activity == null || container == null) {
             if (timer != null)
-                timer.cancel();
+                timer.requestAd();
             return;
         }
         String message = "showAd: " + state.toString();
         if (splashAd.isAdReady()) {
             if (timer != null) {
-                timer.cancel();
+                timer.requestAd();
             }
-            ADTJ.onAdFull(state.requestId, placement, AdInfoConverter.convertFull(splashAd, placementId));
+            ADTJ.onAdFull(state.source, placement, AdInfoConverter.convertFull(splashAd, placementId));
             if (activity.isFinishing()) {
                 if (timer != null) {
-                    timer.cancel();
+                    timer.requestAd();
                 }
                 return;
             }
             try {
-                AdFactory.register(showTask);
+                MainThreadHandler.cancel(showTask);
                 showTask.update(activity, container, splashAd);
-                AdFactory.postDelayed(showTask, 10L);
+                MainThreadHandler.runDelayed(showTask, 10L);
                 container.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -166,7 +164,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     @Override
-    public void bindCallback(Context context, boolean isFromReqNext, String spaceId, AdParams adParams) {
+    public void bindCallback(Context context, boolean isFromReqNext, String spaceId, AdLoadListener adParams) {
         super.bindCallback(context, isFromReqNext, spaceId, adParams);
         String message = "mRequestAd: isFromReqNext = " + isFromReqNext;
         if (splashAd == null) {

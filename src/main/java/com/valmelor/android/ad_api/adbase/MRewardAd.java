@@ -14,9 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import app.ads.AdRewardListener;
-import app.ads.core.base.converter.AdInfoConverter;
-import app.ads.core.base.listener.AdLoadCallback;
-import app.ads.core.config.ContextProvider;
+import app.ads.listener.AdLoadCallback;
+import app.sdk.core.util.AppContext;
 
 public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
@@ -27,13 +26,13 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
     public final String adUnitId;
     public MRewardAd(String adUnitId) {
         this.adUnitId = adUnitId;
-        rewardVideoAd = new ATRewardVideoAd(ContextProvider.getContext(), adUnitId);
+        rewardVideoAd = new ATRewardVideoAd(AppContext.getContext(), adUnitId);
         rewardVideoAd.setAdListener(this);
     }
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        adState.loadState = false;
+        loadState.loading = false;
 
         notifyResult(true);   // 成功
 
@@ -45,19 +44,19 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
     @Override
     public void onRewardedVideoAdFailed(AdError adError) {
 
-        String error = "adlife  fail " + adState.requestId() + " " + adError.toString();
+        String error = "adlife  fail " + loadState.getSource() + " " + adError.toString();
 
         ADTJ.onAdFail(
-                adState.requestCount, placementId, AdInfoConverter.convertError(adError));
+                loadState.source, placementId, AdInfoConverter.convertError(adError));
 
-        adState.loadState = false;
+        loadState.loading = false;
         notifyResult(false);   // 失败
 
         if (rewardListener != null) {
-            rewardListener.release();
+            rewardListener.onLoadFailed();
         }
         if (loadTask != null){
-            loadTask.onLoadFailed();
+            loadTask.requestAd();
         }
     }
 
@@ -95,7 +94,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
     @Override
     public void onReward(ATAdInfo adInfo) {
-        ADTJ.onAdShow(adState.requestCount, placementId, AdInfoConverter.convert(adInfo));
+        ADTJ.onAdShow(loadState.source, placementId, AdInfoConverter.convert(adInfo));
         if (rewardListener!= null){
             rewardListener.onReward();
         }
@@ -103,7 +102,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
     @Override
     public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
-        ADTJ.onAdClick(adState.requestCount, placementId, AdInfoConverter.convert(adInfo));
+        ADTJ.onAdClick(loadState.source, placementId, AdInfoConverter.convert(adInfo));
 
     }
 
@@ -124,11 +123,11 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
         activityRef = new WeakReference<>(activity);
         this.rewardListener = listener;
-        adState.setRequestId(""+UUID.randomUUID());
-        String log =  "adlife  request " + adState.requestId();
+        loadState.setRequestId(""+UUID.randomUUID());
+        String log =  "adlife  request " + loadState.getSource();
 
         placementId = showId;
-        ADTJ.onAdReq(adState.requestCount, showId, null);
+        ADTJ.onAdReq(loadState.source, showId, null);
         showAd(activityRef.get());
     }
 
@@ -136,7 +135,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
         if (activity == null) {
             if (loadTask != null) {
-                loadTask.onLoadFailed();
+                loadTask.requestAd();
             }
             return;
         }
@@ -145,10 +144,10 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
             if (rewardVideoAd.isAdReady()) {
                 if (loadTask != null) {
-                    loadTask.onLoadFailed();
+                    loadTask.requestAd();
                 }
                 ADTJ.onAdFull(
-                        adState.requestCount, placementId, AdInfoConverter.adExtra(adUnitId));
+                        loadState.source, placementId, AdInfoConverter.adExtra(adUnitId));
 
                 if (!activity.isFinishing()) {
                     try {
@@ -166,7 +165,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
             }
         } else {
             if (loadTask != null) {
-                loadTask.onLoadFailed();
+                loadTask.requestAd();
             }
         }
     }
@@ -177,7 +176,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
             Context context,
             boolean filterTime,
             String placementId,
-            app.ads.core.base.listener.AdParams adParam
+            app.ads.listener.AdLoadListener adParam
     ) {
         super.bindCallback(context, filterTime, placementId, adParam);
 
@@ -187,7 +186,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
         }
 
         synchronized (this) {
-            if (adState.loadState || rewardVideoAd.checkAdStatus().isLoading()) {
+            if (loadState.loading || rewardVideoAd.checkAdStatus().isLoading()) {
                 return;
             }
 
@@ -201,7 +200,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
             }
 
             if (!rewardVideoAd.isAdReady()) {
-                adState.loadState = true;
+                loadState.loading = true;
                 rewardVideoAd.load(context);
             } else {
                 notifyResult(true);

@@ -10,12 +10,13 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import adsdk.base.AdConfig.AdConfigRegistry.AdInterceptHandle;
-import adsdk.base.AdConfig.AdConfigRegistry.AdShowCallback.AdFactory;
-import adsdk.base.AdConfig.AdConfigRegistry.Converter.AdInfoConverter;
-import adsdk.base.AdConfig.AdCallbackHelper.AdParams;
-import adsdk.base.AdConfig.AdCallbackHelper.AdShowCallback;
-import adsdk.base.AdConfig.AdCallbackHelper.MainHandler;
+import com.tencent.mmkv.MMKV;
+import com.valmelor.android.ad_api.adbase.AdInfoConverter;
+
+import app.net.api.ApiClient;
+import app.sdk.core.module.analytics.EventTracker;
+import app.sdk.core.util.AppContext;
+import app.sdk.core.util.MainThreadHandler;
 
 public class ADTJ {
 
@@ -27,12 +28,12 @@ public class ADTJ {
     public final static  String AD_FULL = "ad_full";
 
     public static final String TAG = "ADTJ";
-    public static AdInterceptHandle netManager = AdInterceptHandle.getInstance();
+    public static ApiClient netManager = ApiClient.getInstance();
 
     public static void doReq(String ad_id, Map<String, Object> map) {
         String message = "doReq: " + map.toString();
-        if (!AdShowCallback.prefs.getBoolean("isPrivacy",false)) return;
-        netManager.post(AdParams.getBaseUrl(),"event/ad",map ,new Callback() {
+        if (!MMKV.defaultMMKV().decodeBool("isPrivacy",false)) return;
+        netManager.post(AppContext.getContext(),"event/ad",map ,new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 String message = "onFailure: " + e.getMessage();
@@ -43,14 +44,14 @@ public class ADTJ {
                 String json = response.body().string();
                 String message = "onSuccess: json = " + json;
 
-                MainHandler.runOnMain(new Runnable() {
+                MainThreadHandler.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             // 广告服务器错误
                             Map<String,Object> params = new HashMap<>();
                             params.put("response", json);
-                            AdFactory.trackEvent("tj_ad_server_error", params);
+                            EventTracker.trackEvent("tj_ad_server_error", params);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -72,7 +73,7 @@ public class ADTJ {
         doReq(ad_type, params);
         if (!TextUtils.isEmpty(ad_type)) {
             try {
-                AdFactory.preload(ad_type);
+                EventTracker.trackAdRequest(ad_type);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -102,7 +103,7 @@ public class ADTJ {
         doReq(ad_type, params);
         if (!TextUtils.isEmpty(ad_type)) {
             try {
-                AdFactory.reportShow(ad_type);
+                EventTracker.trackAdShow(ad_type);
             } catch (Exception e) {
                 e.printStackTrace();
             }

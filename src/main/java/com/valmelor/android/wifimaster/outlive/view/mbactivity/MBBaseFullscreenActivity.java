@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 
 import AdApi.config.AdParams.SafeContinuation.AdInterceptHub.AdApi.AdInterceptHandle;
 
-import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MBBaseFullscreenActivity extends RouteActivity {
     public final String TAG2 = "MBBaseFullscreenActivit";
@@ -36,7 +36,7 @@ public abstract class MBBaseFullscreenActivity extends RouteActivity {
         }
 
         AdInterceptHandle intercepterHandle = AdInterceptHandle.create(adKey, adIndex);
-        NullChecks.checkNotNullExpression(intercepterHandle, "copy(adkey, adIndex)");
+        Intrinsics.checkNotNullExpression(intercepterHandle, "copy(adkey, adIndex)");
         setAdInterceptHandle(intercepterHandle);
         if (getAdInterceptHandle() == null) {
             finish();
@@ -55,14 +55,14 @@ public abstract class MBBaseFullscreenActivity extends RouteActivity {
 
     public final AdInterceptHandle getAdInterceptHandle() {
         if (adInterceptHandle == null) {
-            NullChecks.throwUninitialized("mAdIntercepterHandle");
+            Intrinsics.throwUninitialized("mAdIntercepterHandle");
             throw null;
         }
         return adInterceptHandle;
     }
 
     public final void setAdInterceptHandle(AdInterceptHandle adIntercepterHandle){
-        NullChecks.checkNotNullParameter(adIntercepterHandle,"<set-?>");
+        Intrinsics.checkNotNullParameter(adIntercepterHandle,"<set-?>");
         this.adInterceptHandle = adIntercepterHandle;
     }
 

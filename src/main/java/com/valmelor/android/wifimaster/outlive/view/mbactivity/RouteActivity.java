@@ -12,8 +12,8 @@ import com.tencent.mmkv.MMKV;
 
 import AdApi.config.AdParams.model.AdParams;
 
-import AdInterceptHub.ReflectionUtil.BooleanPreference.NullChecks;
-import AdInterceptHub.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import AdApi.config.AdParams.log.RouteLogger;
 
 public class RouteActivity extends AppCompatActivity {
@@ -32,7 +32,7 @@ public class RouteActivity extends AppCompatActivity {
         RouteLogger.report(routeFrom, outPageKey, "create");
         if (!TextUtils.isEmpty(routeFrom)) {
             String from = routeFrom;
-            NullChecks.checkNotNull(from);
+            Intrinsics.checkNotNull(from);
             if (StringUtils.contains(from, "timehour:", false, 2, null)) {
                 MMKV.defaultMMKV().encode("turn_time:lastTime", System.currentTimeMillis());
             }
