@@ -31,12 +31,13 @@ public class ViewBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Layouts this mapper doesn't know are resolved by these mappers. The capacity of 3
-        // matches the three adds.
-        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
+        // Layouts this mapper doesn't know are resolved by these mappers. The capacity of 4
+        // matches the four adds.
+        ArrayList<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new DataBinderMapperImpl());
         result.add(new BindingMapper());
-        result.add(new app.layout.databinding.sdk.AdApi.AdFactory());
+        result.add(new app.layout.databinding.AdFactory());
+        result.add(new com.dratazo.reader.DataBinderMapperImpl());
         return result;
     }
 

@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.valmelor.newsbd.R;
 
-import AdApi.sdk.AdConfig.model.tab.TabModel;
-import AdApi.sdk.AdConfig.model.tab.LockModel;
+import app.feature.ads.ui.viewmodel.TabModel;
+import app.feature.ads.ui.viewmodel.LockModel;
 
 public abstract class FragmentNewstabBinding extends ViewDataBinding {
   @NonNull

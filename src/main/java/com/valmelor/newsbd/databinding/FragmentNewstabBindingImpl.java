@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valmelor.newsbd.R;
 
-import AdApi.sdk.AdApi.BR;
-import AdApi.sdk.AdConfig.model.tab.TabModel;
+import com.valmelor.newsbd.BR;
+import app.feature.ads.ui.viewmodel.TabModel;
 
 public class FragmentNewstabBindingImpl extends FragmentNewstabBinding {
 
@@ -86,7 +86,7 @@ public class FragmentNewstabBindingImpl extends FragmentNewstabBinding {
       setTabModel((TabModel) variable);
     }
     else if (BR.lockModel == variableId) {
-      setLockModel((AdApi.sdk.AdConfig.model.tab.LockModel) variable);
+      setLockModel((app.feature.ads.ui.viewmodel.LockModel) variable);
     }
     else {
       variableSet = false;
@@ -100,7 +100,7 @@ public class FragmentNewstabBindingImpl extends FragmentNewstabBinding {
   }
 
   @Override
-  public void setLockModel(@Nullable AdApi.sdk.AdConfig.model.tab.LockModel LockModel) {
+  public void setLockModel(@Nullable app.feature.ads.ui.viewmodel.LockModel LockModel) {
     this.mLockModel = LockModel;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -161,7 +161,7 @@ public class FragmentNewstabBindingImpl extends FragmentNewstabBinding {
     androidx.lifecycle.LiveData<java.lang.String> lockModelTimerHH = null;
     androidx.lifecycle.LiveData<java.lang.String> lockModelTimerDate = null;
     java.lang.String lockModelTimerDateGetValue = null;
-    AdApi.sdk.AdConfig.model.tab.LockModel lockModel = mLockModel;
+    app.feature.ads.ui.viewmodel.LockModel lockModel = mLockModel;
     java.lang.String lockModelTimerHHGetValue = null;
 
     if ((dirtyFlags & 0x37L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmelor.newsbd.R;
 
-import AdApi.sdk.AdConfig.model.tab.LockModel;
+import app.feature.ads.ui.viewmodel.LockModel;
 
 public abstract class LockFeedAdFragmentBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmelor.newsbd.R;
 
-import AdApi.sdk.AdApi.BR;
+import com.valmelor.newsbd.BR;
 
 public class LockFeedAdFragmentBindingImpl extends LockFeedAdFragmentBinding {
 
@@ -64,7 +64,7 @@ public class LockFeedAdFragmentBindingImpl extends LockFeedAdFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.lockModel == variableId) {
-      setLockModel((AdApi.sdk.AdConfig.model.tab.LockModel) variable);
+      setLockModel((app.feature.ads.ui.viewmodel.LockModel) variable);
     }
     else {
       variableSet = false;
@@ -73,7 +73,7 @@ public class LockFeedAdFragmentBindingImpl extends LockFeedAdFragmentBinding {
   }
 
   @Override
-  public void setLockModel(@Nullable AdApi.sdk.AdConfig.model.tab.LockModel LockModel) {
+  public void setLockModel(@Nullable app.feature.ads.ui.viewmodel.LockModel LockModel) {
     this.mLockModel = LockModel;
   }
 

@@ -48,6 +48,9 @@ public class AdBean {
             List<String> deepLinkTrackers = parseStringArray(dpTrackersArray);
 
             adBean.impressionTrackers = impressionTrackers;
+            adBean.downloadUrl = downloadUrl;
+            adBean.packageName = packageName;
+            adBean.showType = adShowType;
 
             return adBean;
         } catch (JSONException e) {

@@ -24,4 +24,21 @@ public class LockModel extends ViewModel {
     public MutableLiveData<String> getImeiStatus() {
         return imeiStatus;
     }
+
+    // Shown by the lock-screen news bindings (fragment_newstab): hour and minute, date, memory use.
+    private final MutableLiveData<String> timerHH = new MutableLiveData<>();
+    private final MutableLiveData<String> timerDate = new MutableLiveData<>();
+    private final MutableLiveData<String> memory = new MutableLiveData<>();
+
+    public MutableLiveData<String> timerHH() {
+        return timerHH;
+    }
+
+    public MutableLiveData<String> timerDate() {
+        return timerDate;
+    }
+
+    public MutableLiveData<String> memory() {
+        return memory;
+    }
 }

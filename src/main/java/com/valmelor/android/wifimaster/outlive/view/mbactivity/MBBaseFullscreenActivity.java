@@ -36,7 +36,7 @@ public abstract class MBBaseFullscreenActivity extends RouteActivity {
         }
 
         AdInterceptHandle intercepterHandle = AdInterceptHandle.create(adKey, adIndex);
-        Intrinsics.checkNotNullExpression(intercepterHandle, "copy(adkey, adIndex)");
+        Intrinsics.checkNotNullExpressionValue(intercepterHandle, "copy(adkey, adIndex)");
         setAdInterceptHandle(intercepterHandle);
         if (getAdInterceptHandle() == null) {
             finish();
@@ -55,7 +55,7 @@ public abstract class MBBaseFullscreenActivity extends RouteActivity {
 
     public final AdInterceptHandle getAdInterceptHandle() {
         if (adInterceptHandle == null) {
-            Intrinsics.throwUninitialized("mAdIntercepterHandle");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdIntercepterHandle");
             throw null;
         }
         return adInterceptHandle;

@@ -6,15 +6,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleObserver;
 
-import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.tencent.mmkv.MMKV;
-
-import AdApi.config.AdParams.model.AdParams;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import AdApi.config.AdParams.log.RouteLogger;
 
 public class RouteActivity extends AppCompatActivity {
     public final String TAG = "RouteActivity";
@@ -22,7 +19,7 @@ public class RouteActivity extends AppCompatActivity {
     public String routeFrom;
     public String outPageKey;
 
-    public AdParams router = new AdParams();
+    public OutPageRouter router = new OutPageRouter();
 
     @SuppressLint("MissingSuperCall")
     @Override
@@ -33,7 +30,7 @@ public class RouteActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(routeFrom)) {
             String from = routeFrom;
             Intrinsics.checkNotNull(from);
-            if (StringUtils.contains(from, "timehour:", false, 2, null)) {
+            if (StringsKt.contains(from, "timehour:", false)) {
                 MMKV.defaultMMKV().encode("turn_time:lastTime", System.currentTimeMillis());
             }
         }
@@ -58,7 +55,7 @@ public class RouteActivity extends AppCompatActivity {
         }
     }
 
-    public AdScope attachScope(AdScope scope) {
+    public <T extends LifecycleObserver> T attachScope(T scope) {
         if (scope != null) {
             getLifecycle().addObserver(scope);
         }
