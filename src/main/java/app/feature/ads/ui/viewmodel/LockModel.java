@@ -9,26 +9,9 @@ import androidx.lifecycle.ViewModel;
  */
 public class LockModel extends ViewModel {
 
-    public MutableLiveData<String> permissionStatus = new MutableLiveData<>();
-    public MutableLiveData<String> locationStatus = new MutableLiveData<>();
-    public MutableLiveData<String> imeiStatus = new MutableLiveData<>();
-
-    public MutableLiveData<String> getPermissionStatus() {
-        return permissionStatus;
-    }
-
-    public MutableLiveData<String> getLocationStatus() {
-        return locationStatus;
-    }
-
-    public MutableLiveData<String> getImeiStatus() {
-        return imeiStatus;
-    }
-
-    // Shown by the lock-screen news bindings (fragment_newstab): hour and minute, date, memory use.
-    private final MutableLiveData<String> timerHH = new MutableLiveData<>();
-    private final MutableLiveData<String> timerDate = new MutableLiveData<>();
-    private final MutableLiveData<String> memory = new MutableLiveData<>();
+    public MutableLiveData<String> timerHH = new MutableLiveData<>();
+    public MutableLiveData<String> timerDate = new MutableLiveData<>();
+    public MutableLiveData<String> memory = new MutableLiveData<>();
 
     public MutableLiveData<String> timerHH() {
         return timerHH;
@@ -41,4 +24,5 @@ public class LockModel extends ViewModel {
     public MutableLiveData<String> memory() {
         return memory;
     }
+
 }
