@@ -2,17 +2,17 @@ package app.init;
 
 import android.app.Application;
 
-import app.ads.TopOnInitializer;
-import app.core.base.launch.startup.SdkInitializer;
+import app.ads.AdInterceptHandle;
+import app.sdk.core.module.analytics.UmengSetup;
 
 public class AppInit {
     public static void init(Application app) {
         // 1) 初始化 TopOn SDK
-        new TopOnInitializer().init(app, null);
+        new AdInterceptHandle().init(app, null);
     }
 
     public static void start(Application app) {
         // 2) 启动 SDK 初始化器
-        SdkInitializer.init();
+        UmengSetup.init();
     }
 }

@@ -4,12 +4,15 @@ package com.anythink.banner.api;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.PlaceholderAd;
 
-// A plain FrameLayout whose load succeeds on the main looper and then reports the banner as shown;
-// no network.
+// A plain FrameLayout whose load succeeds on the main looper (fails for an empty placement id),
+// puts the placeholder ad into itself and reports the banner as shown; no network.
 public class ATBannerView extends FrameLayout {
     private String placementId;
     private ATBannerListener listener;
@@ -28,6 +31,14 @@ public class ATBannerView extends FrameLayout {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(placementId)) {
+                if (listener != null) {
+                    listener.onBannerFailed(new AdError("4001", "placement id is empty", placementId));
+                }
+                return;
+            }
+            removeAllViews();
+            addView(PlaceholderAd.create(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             if (listener != null) {
                 listener.onBannerLoaded();
                 listener.onBannerShow(new ATAdInfo(placementId, "banner"));

@@ -1,13 +1,16 @@
-// Stand-in for the AnyThink (TopOn) SDK, not served here: a load error (the stand-in's loads do not fail).
+// Stand-in for the AnyThink (TopOn) SDK, not served here: a load error. The stand-in's loads fail
+// only for an empty placement id.
 package com.anythink.core.api;
 
 public class AdError {
     private final String code;
     private final String desc;
+    private final String placementId;
 
-    public AdError(String code, String desc) {
+    public AdError(String code, String desc, String placementId) {
         this.code = code;
         this.desc = desc;
+        this.placementId = placementId;
     }
 
     public String getCode() {
@@ -15,7 +18,7 @@ public class AdError {
     }
 
     public String getFullErrorInfo() {
-        return "code:[ " + code + " ]desc:[ " + desc + " ]";
+        return "code:[ " + code + " ]desc:[ " + desc + " ]placementId:[ " + placementId + " ]";
     }
 
     @Override

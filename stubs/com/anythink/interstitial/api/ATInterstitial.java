@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
 
-// Load succeeds on the main looper; show reports the ad as shown and then closed, in that order, on
+// Load succeeds on the main looper (fails for an empty placement id); show reports the ad as shown and then closed, in that order, on
 // the main looper; no network, no screen.
 public class ATInterstitial {
     private final String placementId;
@@ -32,6 +34,12 @@ public class ATInterstitial {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
+            if (TextUtils.isEmpty(placementId)) {
+                if (listener != null) {
+                    listener.onInterstitialAdLoadFail(new AdError("4001", "placement id is empty", placementId));
+                }
+                return;
+            }
             readyAd = new ATAdInfo(placementId, "interstitial");
             if (listener != null) {
                 listener.onInterstitialAdLoaded();

@@ -4,14 +4,17 @@ package com.anythink.nativead.api;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
 import java.util.Map;
 
-// A request succeeds on the main looper and leaves one NativeAd for getNativeAd(); no network.
+// A request succeeds on the main looper (fails for an empty placement id) and leaves one NativeAd,
+// whose text is the word "AD", for getNativeAd(); no network.
 public class ATNative {
     private final String placementId;
     private final ATNativeNetworkListener listener;
@@ -34,8 +37,14 @@ public class ATNative {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
+            if (TextUtils.isEmpty(placementId)) {
+                if (listener != null) {
+                    listener.onNativeAdLoadFail(new AdError("4001", "placement id is empty", placementId));
+                }
+                return;
+            }
             readyAd = new NativeAd(new ATAdInfo(placementId, "native"),
-                    new CustomNativeAd("Ad", "Native ad " + placementId, "Open"));
+                    new CustomNativeAd("AD", "Native ad " + placementId, "Open"));
             if (listener != null) {
                 listener.onNativeAdLoaded();
             }

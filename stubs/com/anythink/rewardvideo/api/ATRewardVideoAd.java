@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
 
-// Load succeeds on the main looper; show reports play start, play end, the reward and the close, in
+// Load succeeds on the main looper (fails for an empty placement id); show reports play start, play end, the reward and the close, in
 // that order, on the main looper; no network, no screen.
 public class ATRewardVideoAd {
     private final String placementId;
@@ -32,6 +34,12 @@ public class ATRewardVideoAd {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
+            if (TextUtils.isEmpty(placementId)) {
+                if (listener != null) {
+                    listener.onRewardedVideoAdFailed(new AdError("4001", "placement id is empty", placementId));
+                }
+                return;
+            }
             readyAd = new ATAdInfo(placementId, "rewarded_video");
             if (listener != null) {
                 listener.onRewardedVideoAdLoaded();

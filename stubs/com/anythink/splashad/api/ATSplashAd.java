@@ -5,16 +5,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.PlaceholderAd;
 
 import java.util.Map;
 
-// Load succeeds on the main looper; show puts a plain view into the container and reports the ad as
-// shown and then dismissed, in that order, on the main looper; no network.
+// Load succeeds on the main looper (fails for an empty placement id); show puts the placeholder ad
+// into the container and reports the ad as shown and then dismissed, in that order, on the main
+// looper; no network.
 public class ATSplashAd {
     private final String placementId;
     private final ATSplashAdListener listener;
@@ -37,6 +40,12 @@ public class ATSplashAd {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
+            if (TextUtils.isEmpty(placementId)) {
+                if (listener != null) {
+                    listener.onNoAdError(new AdError("4001", "placement id is empty", placementId));
+                }
+                return;
+            }
             readyAd = new ATAdInfo(placementId, "splash");
             if (listener != null) {
                 listener.onAdLoaded(false);
@@ -58,7 +67,7 @@ public class ATSplashAd {
             return;
         }
         readyAd = null;
-        container.addView(new View(activity), new ViewGroup.LayoutParams(
+        container.addView(PlaceholderAd.create(activity), new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {

@@ -14,6 +14,11 @@ public class AdConfig {
     //调试模式
     public static boolean debugMode = true;
 
+    // AES keys of the API's request bodies (AesUtil, at least 16 characters). The real keys are not
+    // in the tree: these are local keys for the stand-in server on this machine.
+    public static String debugKey = "local-debug-key-0123456789abcdef";
+    public static String releaseKey = "local-release-key-0123456789abcd";
+
 
     /**
      * Every construction overwrites all the static fields, so the last one wins process-wide. The

@@ -20,9 +20,14 @@ public class ApiClient {
   public String testBaseUrl = "http://test-api.service.example/v1/";
   public String baseUrl = "https://api.service.example/v1/";
   public final OkHttpClient client;
+  // Setting: the event server these runs reach, on this machine; the hosts above are not used here.
+  public static String localBaseUrl = "http://127.0.0.1:8080/v1/";
 
   public final String getBaseUrl() {
     String s = "getHost: " + AdConfig.debugMode;
+    if (localBaseUrl != null) {
+      return localBaseUrl;
+    }
     return AdConfig.debugMode ? testBaseUrl : baseUrl;
   }
 

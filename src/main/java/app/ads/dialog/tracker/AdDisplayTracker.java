@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads.dialog.net.callback.AdInterceptHandle;
+import app.sdk.core.module.analytics.AdInterceptHandle;
 import app.sdk.core.util.AppContext;
 
 /* Reports an ad show; the key type is reported when the uuid is not yet marked, and a marked uuid gets its mark cleared. */
@@ -20,7 +20,7 @@ public class AdDisplayTracker {
         // uuid.
         if (!MMKV.defaultMMKV().decodeBool(uuid, false)) {
             MMKV.defaultMMKV().encode(uuid, true);
-            AdInterceptHandle.reportKey(AppContext.getApplication(), keyType);
+            AdInterceptHandle.reportOutsideRequestSuccess(AppContext.getApplication(), keyType);
         } else {
             MMKV.defaultMMKV().remove(uuid);
         }

@@ -6,9 +6,10 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.core.module.device.AppInfo;
+import com.google.gson.Gson;
+
+import app.net.api.device.AppVersion;
 import app.net.api.device.DeviceInfo;
-import app.sdk.core.module.device.JsonUtil;
 import app.net.api.device.LogUtil;
 
 /**
@@ -23,14 +24,14 @@ public class AdInterceptHandle {
         LogUtil.print(TAG, "\u5916\u5f39\u8bf7\u6c42\u6210\u529f");
 
         Map<String, Object> map = new HashMap<>();
-        map.put("phone_model", DeviceInfo.getPhoneModel());
+        map.put("phone_model", DeviceInfo.getModel());
         map.put("os", DeviceInfo.getOsVersion());
-        map.put("version_app", AppInfo.getVersionName(context));
+        map.put("version_app", AppVersion.getVersionName(context));
 
         if (!TextUtils.isEmpty(from)) {
             map.put("routeFrom", from);
         }
-        String message = "req success : " + JsonUtil.toJson(map);
+        String message = "req success : " + new Gson().toJson(map);
 
         EventTracker.trackEvent("outside_request_success", map);
     }

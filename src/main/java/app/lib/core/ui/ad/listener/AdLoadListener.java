@@ -4,13 +4,13 @@ import com.valmelor.android.ad_api.adbase.MAdBase;
 
 public interface AdLoadListener {
 
-    void callback(MAdBase adBase);
+    void addAd2(MAdBase adBase);
 
-    void notifyResult(boolean result);
+    void onEnableChanged(boolean enable);
 
-    void loadState();
+    void notifyScopeFinish();
 
-    void loadTask();
+    void requestAd();
 
     void onFinish();
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ads.AdManager;
-import app.ads.sdk.scope.core.intercept.AdInterceptHandle;
-import app.ads.sdk.scope.core.params.AdParams;
-import app.ads.sdk.scope.core.listener.ScopeFinishListener;
+import app.lib.core.ui.ad.listener.AdInterceptHandle;
+import app.ads.dialog.outad.core.params.AdParams;
+import app.lib.core.ui.ad.listener.ScopeFinishListener;
 
 /**
  * 广告作用域
@@ -32,7 +32,7 @@ public abstract class AdScope implements LifecycleObserver {
 
     //从广告位配置中读取是否启用
     public final void refreshEnable(AdParams adParams) {
-        enable = AdManager.getInstance().getPlacementBean(adParams.getPlacementKey()
+        enable = AdManager.getInstance().getPlacementBean(adParams.getAdKey()
         ).enable;
     }
 

@@ -6,11 +6,11 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 
 import java.util.List;
 
-import app.ads.sdk.scope.core.intercept.InterceptCallback;
-import app.ads.sdk.scope.core.intercept.AdInterceptHandle;
-import app.ads.sdk.scope.core.params.AdParams;
+import app.lib.core.ui.ad.listener.AdLoadListener;
+import app.lib.core.ui.ad.listener.AdInterceptHandle;
+import app.ads.dialog.outad.core.params.AdParams;
 
-public class AutoConfigAdViewScope extends AdScope implements InterceptCallback {
+public class AutoConfigAdViewScope extends AdScope implements AdLoadListener {
     public AdInterceptHandle interceptHandle;
     public List<MAdBase> adList;
 

@@ -3,9 +3,9 @@ package com.valmelor.android.wifimaster.outlive.view;
 import com.valmelor.android.ad_api.adbase.MATNative;
 import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 
-import app.ads.sdk.manager.AdFactory;
-import app.ads.sdk.scope.core.intercept.AdInterceptHandle;
-import app.ads.sdk.scope.core.params.AdParams;
+import app.ads.AdViewHelper;
+import app.lib.core.ui.ad.listener.AdInterceptHandle;
+import app.ads.dialog.outad.core.params.AdParams;
 
 public class NativeViewScope extends AdScope {
     public MATNative nativeAd;
@@ -25,11 +25,11 @@ public class NativeViewScope extends AdScope {
 
         outAdParams.getPlacementId();
 
-        nativeAd = AdFactory.createNativeAd(
+        nativeAd = AdViewHelper.addNativeAdView(
                 outAdParams.getActivity(),
                 outAdParams.getContainer(),
                 outAdParams.getPlacementId(),
-                outAdParams.isEnable());
+                outAdParams.getAdKey());
     }
 
     @Override

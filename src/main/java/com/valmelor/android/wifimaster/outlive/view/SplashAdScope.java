@@ -3,10 +3,10 @@ package com.valmelor.android.wifimaster.outlive.view;
 import com.valmelor.android.ad_api.adbase.MCustomATSplashAd;
 import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 
-import app.ads.sdk.scope.core.intercept.AdInterceptHandle;
-import app.ads.sdk.scope.core.params.AdParams;
-import app.ads.sdk.manager.splash.SplashListener;
-import app.ads.sdk.manager.AdFactory;
+import app.lib.core.ui.ad.listener.AdInterceptHandle;
+import app.ads.dialog.outad.core.params.AdParams;
+import app.ads.listener.SplashListener;
+import app.ads.AdViewHelper;
 
 public class SplashAdScope extends AdScope {
     public MCustomATSplashAd splashAd;
@@ -46,12 +46,12 @@ public class SplashAdScope extends AdScope {
             AdParams outAdParams,
             AdInterceptHandle adIntercepterHandle
     ) {
-        splashAd = AdFactory.createSplashAd(
+        splashAd = AdViewHelper.addSplashView(
                 outAdParams.getActivity(),
                 outAdParams.getContainer(),
 
                 outAdParams.getPlacementId(),
-                outAdParams.isEnable(),
+                outAdParams.getAdKey(),
                 true,
                 callback);
     }
