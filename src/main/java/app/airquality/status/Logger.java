@@ -1,7 +1,7 @@
 package app.airquality.status;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.core.DebugLog;
+import timber.log.Timber;
 
 public final class Logger {
    public static final Logger instance;
@@ -15,14 +15,14 @@ public final class Logger {
       Intrinsics.checkNotNullParameter(msg, "msg");
       if(enabled) {
          // print logs under the fixed "AndroidRuntime" tag, not under a caller tag.
-         DebugLog.forTag("AndroidRuntime").print(msg);
+         Timber.tag("AndroidRuntime").i(msg);
       }
 
    }
 
    public final void printStackTrace() {
     if(enabled){
-        DebugLog.printStackTrace(new DebugLog.StackTrace());
+        Timber.e(new Throwable());
     }
    }
 
@@ -30,7 +30,7 @@ public final class Logger {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(msg, "msg");
       if(enabled) {
-         DebugLog.forTag(tag).debug(msg);
+         Timber.tag(tag).d(msg);
       }
 
       }
@@ -39,7 +39,7 @@ public final class Logger {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(msg, "msg");
       if(enabled) {
-         DebugLog.forTag(tag).print(msg);
+         Timber.tag(tag).i(msg);
       }
 
       }
@@ -48,7 +48,7 @@ public final class Logger {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(msg, "msg");
       if(enabled) {
-         DebugLog.forTag(tag).error(msg);
+         Timber.tag(tag).e(msg);
       }
 
       }

@@ -7,13 +7,13 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import rest.ServiceAdapter;
-import rest.factory.adapter.AdapterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.feature.config.env.net.AdConfig;
-import app.ui.net.common.HeaderInterceptor;
-import app.ui.net.common.HttpLogger;
-import logging.debug.DebugLog;
+import app.config.info.AdConfig;
+import app.ui.info.intercept.AdParams;
+import timber.log.Timber;
 
 /**
  * 网络客户端
@@ -24,17 +24,18 @@ public final class NetworkClient {
     public static final NetworkClient instance =
             new NetworkClient();
 
-    public static String baseUrl =
-            AdConfig.testMode
+    // The setting "weather.api.url" points it elsewhere, e.g. at the stand-in server in stubs/.
+    public static String baseUrl = System.getProperty("weather.api.url",
+            AdConfig.debugMode
                     ? "http://test-api.forecast-app.example"
-                    : "https://api.forecast-app.example";
+                    : "https://api.forecast-app.example");
 
     public static boolean loggingEnabled = false;
 
     public static final OkHttpClient okHttpClient =
             instance.createOkHttpClient();
 
-    public static final ServiceAdapter retrofit =
+    public static final Retrofit retrofit =
             instance.createRetrofit();
 
     /* ================= API ================= */
@@ -47,18 +48,18 @@ public final class NetworkClient {
 
     public final Interceptor createLoggingInterceptor() {
         if (loggingEnabled) {
-            HttpLogger logger =
-                    new HttpLogger(new HttpLogger.Logger() {
+            HttpLoggingInterceptor logger =
+                    new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                         @Override
                         public void log(String message) {
                             try {
-                                DebugLog.tag("HTTP").print(message);
+                                Timber.tag("HTTP").i(message);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                     });
-            logger.setLevel(HttpLogger.Level.BODY);
+            logger.setLevel(HttpLoggingInterceptor.Level.BODY);
             return logger;
         }
         return null;
@@ -69,7 +70,7 @@ public final class NetworkClient {
     public final List<Interceptor> createInterceptors() {
         List<Interceptor> interceptors = new ArrayList<>();
 
-        interceptors.add(new HeaderInterceptor());
+        interceptors.add(new AdParams());
 
         Interceptor logging = createLoggingInterceptor();
         if (logging != null) {
@@ -110,15 +111,15 @@ public final class NetworkClient {
 
     /* ================= Service adapter ================= */
 
-    public final ServiceAdapter createRetrofit() {
-        ServiceAdapter.Builder builder =
-                new ServiceAdapter.Builder();
+    public final Retrofit createRetrofit() {
+        Retrofit.Builder builder =
+                new Retrofit.Builder();
 
         builder.client(okHttpClient);
         builder.baseUrl(baseUrl);
 
-        builder.addFactory(
-                AdapterFactory.create()
+        builder.addConverterFactory(
+                GsonConverterFactory.create()
         );
 
         return builder.build();

@@ -5,11 +5,11 @@ import android.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.sdk.core.util.AdConfig;
+import app.config.info.Env;
 
 public class AesUtil {
 
-  public static String key = AdConfig.isDebug ? AdConfig.debugKey : AdConfig.releaseKey;
+  public static String key = Env.isDebug ? Env.debugKey : Env.releaseKey;
 
   public static String encrypt(String cleartxt) {
     try {

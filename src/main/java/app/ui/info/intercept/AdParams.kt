@@ -7,7 +7,7 @@ import app.net.api.device.Md5Util
 import app.net.api.device.URLEncodedUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.briteren.base.data.NetBaseBean
+import com.valmelor.android.base_api.NetBaseBean
 import java.nio.charset.Charset
 import java.util.Locale
 import java.util.TreeMap
@@ -167,7 +167,7 @@ class AdParams : Interceptor {
         }
         var newParams = URLEncodedUtils.format(map, URLEncodedUtils.DEFAULT_ENCODING)
 
-        val key = AesUtil.sSecretKey
+        val key = AesUtil.key
         // Only the last 16 characters of the secret key are appended as "key=...". They go into
         // the signed string but never into the request body. A key shorter than 16 characters
         // makes substring throw.
@@ -177,7 +177,7 @@ class AdParams : Interceptor {
         Logger.instance.error("CommonParamInterceptor" , "newParams= ${newParams.substringBeforeLast("&key=")}")
 
         // The MD5 digest is upper-cased before it is sent.
-        val sign = Md5Util.getMD5code(newParams).uppercase(Locale.getDefault())
+        val sign = Md5Util.md5(newParams).uppercase(Locale.getDefault())
         // "sign" is added after hashing, so it is never part of its own signature.
         map["sign"] = sign
 

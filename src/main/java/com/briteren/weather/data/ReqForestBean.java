@@ -16,6 +16,10 @@ public final class ReqForestBean {
         this.is_yesterday = is_yesterday;
     }
 
+    public ReqForestBean(List<ReqForestData> list) {
+        this(list, false, 2, null);
+    }
+
     public final List<ReqForestData> getList() {
         return list;
     }

@@ -25,6 +25,10 @@ public final class ReqSearchBean {
         this.withPoi = withPoi;
     }
 
+    public ReqSearchBean(String location) {
+        this(location, null, null, null, false, false, 62, null);
+    }
+
     public final String getArea() {
         return this.area;
     }

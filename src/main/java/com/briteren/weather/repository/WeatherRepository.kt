@@ -61,6 +61,12 @@ class WeatherRepository: BaseRepository() {
 
     suspend fun searchCity(bean: ReqSearchBean) = safeApiCall({requestSearchCity(bean)},"网络错误")
 
+    suspend fun doSearchCity(bean: ReqSearchBean) = searchCity(bean)
+
+    suspend fun getForestData(bean: ReqForestBean) = getDaily(bean)
+
+    suspend fun getForest2Data(bean: ReqForestBean) = getDaily(bean)
+
     private suspend fun requestCalendar(bean: ReqCalendarBean):BaseResult<CalendarBean>{
         val response = apiService.getCalendar(bean)
         return executeResponse(response)

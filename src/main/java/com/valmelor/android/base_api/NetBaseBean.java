@@ -2,6 +2,7 @@ package com.valmelor.android.base_api;
 
 public class NetBaseBean {
     public int code;
+    public String msg;
     public Data data;
 
     @Override

@@ -1,0 +1,3 @@
+package com.briteren.weather.data
+
+data class SuggestionBean(val indexes: List<Indexes>)

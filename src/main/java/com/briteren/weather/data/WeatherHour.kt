@@ -1,0 +1,3 @@
+package com.briteren.weather.data
+
+data class WeatherHour(val hourly_fcsts: List<HourlyFcst>)

@@ -1,0 +1,3 @@
+package com.briteren.weather.data
+
+data class WeatherNow(val location: Location, val realtime: Realtime)
