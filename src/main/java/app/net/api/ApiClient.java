@@ -20,8 +20,9 @@ public class ApiClient {
   public String testBaseUrl = "http://test-api.service.example/v1/";
   public String baseUrl = "https://api.service.example/v1/";
   public final OkHttpClient client;
-  // Setting: the event server these runs reach, on this machine; the hosts above are not used here.
-  public static String localBaseUrl = "http://127.0.0.1:8080/v1/";
+  // Setting "event.api.url": the event server these runs reach, on this machine (by default the
+  // weather server stand-in's port); the hosts above are not used here.
+  public static String localBaseUrl = System.getProperty("event.api.url", "http://127.0.0.1:8090/v1/");
 
   public final String getBaseUrl() {
     String s = "getHost: " + AdConfig.debugMode;
