@@ -88,7 +88,7 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
     }
 
     @Override
-    public void initViews(@NonNull FragmentToolsBinding binding) {
+    public void initView(@NonNull FragmentToolsBinding binding) {
         RelativeLayout relativeLayout = binding.rlTitleBar;
         TextView textView = binding.tvTitle;
         this.statusBarView = binding.view;

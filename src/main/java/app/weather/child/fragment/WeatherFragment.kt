@@ -243,7 +243,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
         params.leftMargin = 10
         params.gravity = Gravity.CENTER_HORIZONTAL
         for (i in 0..cities.size - 1) {
-            val context: Context = hostContext()
+            val context: Context = hostContext
             val view = View(context)
             view.setBackgroundResource(R.drawable.background)
             view.isEnabled = false

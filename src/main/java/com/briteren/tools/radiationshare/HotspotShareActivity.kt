@@ -27,7 +27,7 @@ import app.airquality.tools.common.hotspot.HotspotManager
 import app.airquality.tools.common.model.TitleInfo
 import app.core.lib.ad.config.model.AdConfig
 import app.core.lib.base.constants.AdPositions
-import app.core.lib.prefs.BooleanPreference
+import app.common.data.pref.BooleanPreference
 import app.ui.permission.AdFactory
 
 import com.briteren.databinding.ActivityHotspotShareBinding

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProviders
 import app.sdk.core.config.position.AdPositions
-import app.sdk.core.preference.BooleanPreference
+import app.common.data.pref.BooleanPreference
 import app.sdk.core.util.ad.callback.AdShowCallback
 import app.sdk.core.util.ad.params.AdParams
 import app.ui.Function2.EventTracker

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.ActionBar;
 
-import AdApi.config.AdParams.SafeContinuation.AdInterceptHub.AdApi.AdInterceptHandle;
+import app.lib.core.ui.ad.listener.AdInterceptHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
