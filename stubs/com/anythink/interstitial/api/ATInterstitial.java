@@ -3,24 +3,18 @@ package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
+import com.anythink.core.api.StandInAd;
 
-// Load succeeds on the main looper (fails for an empty placement id); show reports the ad as shown and then closed, in that order, on
-// the main looper; no network, no screen.
-public class ATInterstitial {
-    private final String placementId;
+// Loads as StandInAd does; show reports the ad as shown and then closed, in that order, on the
+// main looper; no screen.
+public class ATInterstitial extends StandInAd {
     private ATInterstitialListener listener;
-    private boolean loading;
-    private ATAdInfo readyAd;
 
     public ATInterstitial(Context context, String placementId) {
-        this.placementId = placementId;
+        super(placementId, "interstitial");
     }
 
     public void setAdListener(ATInterstitialListener listener) {
@@ -28,40 +22,29 @@ public class ATInterstitial {
     }
 
     public void load(Context context) {
-        if (loading || readyAd != null) {
-            return;
+        startLoad();
+    }
+
+    @Override
+    protected void onLoaded() {
+        if (listener != null) {
+            listener.onInterstitialAdLoaded();
         }
-        loading = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
-            if (TextUtils.isEmpty(placementId)) {
-                if (listener != null) {
-                    listener.onInterstitialAdLoadFail(new AdError("4001", "placement id is empty", placementId));
-                }
-                return;
-            }
-            readyAd = new ATAdInfo(placementId, "interstitial");
-            if (listener != null) {
-                listener.onInterstitialAdLoaded();
-            }
-        });
     }
 
-    public boolean isAdReady() {
-        return readyAd != null;
-    }
-
-    public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, readyAd != null, readyAd);
+    @Override
+    protected void onLoadFailed(AdError error) {
+        if (listener != null) {
+            listener.onInterstitialAdLoadFail(error);
+        }
     }
 
     public void show(Activity activity) {
-        final ATAdInfo adInfo = readyAd;
+        final ATAdInfo adInfo = takeReadyAd();
         if (adInfo == null) {
             return;
         }
-        readyAd = null;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        post(() -> {
             if (listener != null) {
                 listener.onInterstitialAdShow(adInfo);
                 listener.onInterstitialAdClose(adInfo);

@@ -2,27 +2,21 @@
 package com.anythink.nativead.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
+import com.anythink.core.api.StandInAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
 import java.util.Map;
 
-// A request succeeds on the main looper (fails for an empty placement id) and leaves one NativeAd,
-// whose text is the word "AD", for getNativeAd(); no network.
-public class ATNative {
-    private final String placementId;
+// A request loads as StandInAd does and leaves one NativeAd, whose text is the word "AD", for
+// getNativeAd().
+public class ATNative extends StandInAd {
     private final ATNativeNetworkListener listener;
-    private boolean loading;
-    private NativeAd readyAd;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
-        this.placementId = placementId;
+        super(placementId, "native");
         this.listener = listener;
     }
 
@@ -31,34 +25,27 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        if (loading || readyAd != null) {
-            return;
-        }
-        loading = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
-            if (TextUtils.isEmpty(placementId)) {
-                if (listener != null) {
-                    listener.onNativeAdLoadFail(new AdError("4001", "placement id is empty", placementId));
-                }
-                return;
-            }
-            readyAd = new NativeAd(new ATAdInfo(placementId, "native"),
-                    new CustomNativeAd("AD", "Native ad " + placementId, "Open"));
-            if (listener != null) {
-                listener.onNativeAdLoaded();
-            }
-        });
+        startLoad();
     }
 
-    public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, readyAd != null, readyAd == null ? null : readyAd.getAdInfo());
+    @Override
+    protected void onLoaded() {
+        if (listener != null) {
+            listener.onNativeAdLoaded();
+        }
+    }
+
+    @Override
+    protected void onLoadFailed(AdError error) {
+        if (listener != null) {
+            listener.onNativeAdLoadFail(error);
+        }
     }
 
     // Hands out the loaded ad once, as the SDK does.
     public NativeAd getNativeAd() {
-        NativeAd nativeAd = readyAd;
-        readyAd = null;
-        return nativeAd;
+        ATAdInfo adInfo = takeReadyAd();
+        return adInfo == null ? null : new NativeAd(adInfo,
+                new CustomNativeAd("AD", "Native ad " + placementId, "Open"));
     }
 }

@@ -3,24 +3,18 @@ package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
+import com.anythink.core.api.StandInAd;
 
-// Load succeeds on the main looper (fails for an empty placement id); show reports play start, play end, the reward and the close, in
-// that order, on the main looper; no network, no screen.
-public class ATRewardVideoAd {
-    private final String placementId;
+// Loads as StandInAd does; show reports play start, play end, the reward and the close, in that
+// order, on the main looper; no screen.
+public class ATRewardVideoAd extends StandInAd {
     private ATRewardVideoListener listener;
-    private boolean loading;
-    private ATAdInfo readyAd;
 
     public ATRewardVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
+        super(placementId, "rewarded_video");
     }
 
     public void setAdListener(ATRewardVideoListener listener) {
@@ -28,40 +22,29 @@ public class ATRewardVideoAd {
     }
 
     public void load(Context context) {
-        if (loading || readyAd != null) {
-            return;
+        startLoad();
+    }
+
+    @Override
+    protected void onLoaded() {
+        if (listener != null) {
+            listener.onRewardedVideoAdLoaded();
         }
-        loading = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
-            if (TextUtils.isEmpty(placementId)) {
-                if (listener != null) {
-                    listener.onRewardedVideoAdFailed(new AdError("4001", "placement id is empty", placementId));
-                }
-                return;
-            }
-            readyAd = new ATAdInfo(placementId, "rewarded_video");
-            if (listener != null) {
-                listener.onRewardedVideoAdLoaded();
-            }
-        });
     }
 
-    public boolean isAdReady() {
-        return readyAd != null;
-    }
-
-    public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, readyAd != null, readyAd);
+    @Override
+    protected void onLoadFailed(AdError error) {
+        if (listener != null) {
+            listener.onRewardedVideoAdFailed(error);
+        }
     }
 
     public void show(Activity activity) {
-        final ATAdInfo adInfo = readyAd;
+        final ATAdInfo adInfo = takeReadyAd();
         if (adInfo == null) {
             return;
         }
-        readyAd = null;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        post(() -> {
             if (listener != null) {
                 listener.onRewardedVideoAdPlayStart(adInfo);
                 listener.onRewardedVideoAdPlayEnd(adInfo);
