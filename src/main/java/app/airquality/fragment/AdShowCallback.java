@@ -101,17 +101,17 @@ public class AdShowCallback extends BaseFragment<FragmentAirQualityChildBinding>
         // cityBean is set only from the "bean" argument, so this fails unless the fragment was
         // built through newInstance.
         ReqAirBean reqAirBean = new ReqAirBean(cityBean.getAreaCode(), cityBean.getLonlat());
-        viewModel.requestAirData(reqAirBean);
+        viewModel.loadData(reqAirBean);
         // Observers are tied to the fragment's lifecycle, so updates arrive only while it is at
         // least started.
-        viewModel.getRealtimeLiveData().observe(this, airNow -> {
+        viewModel.getAirNow().observe(this, airNow -> {
             RealtimeAqi realtimeAqi = airNow.getRealtimeAqi();
             int aqi = realtimeAqi.getAqi();
             updateAqiDisplay(aqi);
             updateDetails(realtimeAqi.getPm25(),realtimeAqi.getPm10(),realtimeAqi.getNo2(),
                     realtimeAqi.getSo2(),realtimeAqi.getCo(),realtimeAqi.getO3());
         });
-        viewModel.getDailyLiveData().observe(this, airDay -> {
+        viewModel.getAirDay().observe(this, airDay -> {
             List<AqiDaily> aqi_daily_fcsts = airDay.getAqi_daily_fcsts();
             // The section is made visible only for a non-empty list. An empty list leaves its
             // visibility as it was.
@@ -130,7 +130,7 @@ public class AdShowCallback extends BaseFragment<FragmentAirQualityChildBinding>
             }
             setup7DayAdapter(list);
         });
-        viewModel.getHourlyLiveData().observe(this, airHour -> {
+        viewModel.getAirHour().observe(this, airHour -> {
             List<Air24QualityBean> list = new ArrayList<>();
             List<AqiHourly> aqi_hourly_fcst = airHour.getAqi_hourly_fcst();
             if (aqi_hourly_fcst.size() != 0) {

@@ -20,7 +20,7 @@ import java.util.List;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import app.base.view.BaseFragment;
-import app.weather.status.EventTracker;
+import app.sdk.core.module.analytics.EventTracker;
 import app.airquality.status.PrefsHelper;
 
 public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> implements ViewPager.OnPageChangeListener {
@@ -58,7 +58,7 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
             }
         }
 
-        int position =(Integer) PrefsHelper.getInt(getActivity(), "fragment_position", 0);
+        int position =(Integer) PrefsHelper.get(getActivity(), "fragment_position", 0);
         binding.viewPager.setCurrentItem(position);
     }
 
@@ -82,7 +82,7 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
 
     public final void initPager() {
         for (CityBean cityBean : cities) {
-            fragments.add(AirQualityFragmentNew.newCityFragment(cityBean));
+            fragments.add(AdShowCallback.newInstance(cityBean));
         }
         CityPagerAdapter cityPagerAdapter = new CityPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(cityPagerAdapter);

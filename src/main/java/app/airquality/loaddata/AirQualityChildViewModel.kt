@@ -33,7 +33,7 @@ class AirQualityChildViewModel : BaseViewModel() {
                 }
 
                 is BaseResult.Error -> {
-                    error.postValue(airNowResult.exception)
+                    exception.postValue(airNowResult.exception)
                 }
             }
         }
@@ -45,7 +45,7 @@ class AirQualityChildViewModel : BaseViewModel() {
                 }
 
                 is BaseResult.Error -> {
-                    error.postValue(airDayResult.exception)
+                    exception.postValue(airDayResult.exception)
                 }
             }
         }
@@ -57,7 +57,7 @@ class AirQualityChildViewModel : BaseViewModel() {
                 }
 
                 is BaseResult.Error -> {
-                    error.postValue(airHourResult.exception)
+                    exception.postValue(airHourResult.exception)
                 }
             }
         }
