@@ -16,6 +16,8 @@ for aar in $T/aars/*.aar; do
     mkdir -p "$dir"
     unzip -qq -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*'
+    # Kotlin finds an AAR's top-level functions (e.g. viewModelScope) through its .kotlin_module.
+    [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes || true
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d $T/classes -x 'META-INF/*'; done
     # aapt 1 reads neither of these aapt 2 forms.
     if [ -d "$dir/res" ]; then

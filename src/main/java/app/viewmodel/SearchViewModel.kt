@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.airquality.status.readAssetFile
+import app.util.ConfigUtils
 import app.base.viewmodel.BaseViewModel
 import com.briteren.weather.repository.WeatherRepository
 import com.google.gson.Gson
@@ -31,10 +31,10 @@ class SearchViewModel : BaseViewModel() {
 
     //获取热门城市
     fun getHopCity()  {
-        launchOnIO {
-            val json = readAssetFile(
-                "hot_city.json",
-                WeatherApplication.instance
+        launch {
+            val json = ConfigUtils.readAssetFile(
+                WeatherApplication.instance,
+                "hot_city.json"
             )
             // The TypeToken subclass keeps the List element type, which erasure would drop;
             // without it Gson would build generic maps instead of Citys.

@@ -3,13 +3,14 @@ package app.base.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.airquality.status.LoadingDialog
+import com.app.base.viewmodel.LaunchBlock
+import android.app.Dialog as LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
-    val exception = MutableLiveData<Exception>()
+    val errorLiveData = MutableLiveData<Exception>()
 
 
     var loadingDialog: LoadingDialog? = null

@@ -1,5 +1,6 @@
 package com.app.base.viewmodel
 
+import app.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,11 +15,11 @@ class LaunchBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            viewModel.loadAd()
+            viewModel.showLoading()
         }
         block(scope)
         withContext(Dispatchers.IO) {
-            viewModel.finishLaunch()
+            viewModel.dismissLoading()
         }
     }
 }

@@ -19,7 +19,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), View.OnClick
     private val tag = javaClass.simpleName
 
 
-    lateinit var viewBinding: T
+    lateinit var binding: T
 
     open fun preInit() {}
 
@@ -60,10 +60,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), View.OnClick
         // 1.通过反射初始化binding,并创建实例
         try {
             // The binding class must have a static inflate(LayoutInflater). If it is missing,
-            // viewBinding stays unset and any later access throws.
+            // binding stays unset and any later access throws.
             val inflate = vbClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
-            viewBinding = inflate.invoke(null, layoutInflater) as T
-            setContentView(viewBinding.root)
+            binding = inflate.invoke(null, layoutInflater) as T
+            setContentView(binding.root)
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
         }

@@ -8,12 +8,12 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProviders
 import app.sdk.core.config.position.AdPositions
 import app.common.data.pref.BooleanPreference
-import app.sdk.core.util.ad.callback.AdShowCallback
-import app.sdk.core.util.ad.params.AdParams
-import app.ui.Function2.EventTracker
-import app.ui.Function2.Logger
-import app.ui.Function2.PrefsHelper
-import app.ui.Function2.ToastUtils2
+import app.lib.core.ui.ad.listener.ScopeFinishListener
+import app.ads.dialog.outad.core.params.AdParams
+import app.sdk.core.module.analytics.EventTracker
+import app.airquality.status.Logger
+import app.airquality.status.PrefsHelper
+import app.airquality.status.ToastUtils2
 import app.ui.city.adapter.CitySearchAdapter
 import app.ui.city.adapter.DimensionUtil
 import app.viewmodel.SearchViewModel
@@ -58,12 +58,12 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     }
 
     override fun initListener() {
-        Logger.debug(tag, "  initData")
+        Logger.instance.debug(tag, "  initData")
         viewModel.getHopCity()
-        viewModel.getCityList().observe(this) { cities ->
+        viewModel.cityList.observe(this) { cities ->
             showHotCities(cities)
         }
-        viewModel.getSearchResult().observe(this) { data ->
+        viewModel.searchResult.observe(this) { data ->
             if (!data.citys.isNullOrEmpty()) {
                 showSearchResults(data.citys)
                 binding.rvSearch.visibility = View.VISIBLE
@@ -72,14 +72,14 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
                 binding.rvSearch.visibility = View.GONE
             }
         }
-        viewModel.getSearchError().observe(this) {
+        viewModel.errorLiveData.observe(this) {
             ToastUtils2.show("请检查当前网络设置")
         }
     }
 
     override fun initView() {
         setStatusBarTransparent()
-        Logger.debug(tag, "  initView")
+        Logger.instance.debug(tag, "  initView")
         // The search adapter is given the hotCities list, and showSearchResults refills that same
         // list before notifying it.
         searchAdapter = CitySearchAdapter(this, getHotCities()) { cityData ->
@@ -161,7 +161,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         val topAd: AdScope = AutoConfigAdViewScope()
         val params = AdParams()
         params.activity = this
-        params.adPosition = AdPositions.tag
+        params.adKey = AdPositions.tag
         params.container = binding.flAdFlow
         registerAdScope(topAd)
         topAd.showAd(params)
@@ -172,18 +172,14 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         val newCityAd: AdScope = AutoConfigAdViewScope()
         val params = AdParams()
         params.activity = this
-        params.adPosition = tag
+        params.adKey = tag
         params.container = binding.flAdNew
         registerAdScope(newCityAd)
-        newCityAd.showWithCallback(params, object : AdShowCallback {
-            override fun onAdShow() {
+        newCityAd.showWithCallback(params, object : ScopeFinishListener {
+            override fun notifyScopeFinish() {
             }
 
-            override fun onAdClick() {}
-
-            override fun onAdClose() {}
-
-            override fun onAdFail() {}
+            override fun onFinish() {}
         })
     }
 
@@ -213,6 +209,8 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         }
     }
 
+    // Another JVM name than the delegated property's own private setter, which has this name.
+    @JvmName("putSaveCurrentItem")
     private fun setSaveCurrentItem(save: Boolean) {
         this.saveCurrentItem = save
     }

@@ -15,10 +15,10 @@ import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 import java.util.List;
 
 import app.ui.city.adapter.CityListAdapter;
-import app.airquality.status.EventTracker;
+import app.sdk.core.module.analytics.EventTracker;
 import app.airquality.status.PrefsHelper;
-import app.ads.config.AdUtils;
-import app.ads.config.loader.request.params.AdParams;
+import app.sdk.core.config.position.AdPositions;
+import app.ads.dialog.outad.core.params.AdParams;
 
 /**
  * Shows the saved cities. Clicking an item removes that city and saves the shortened list back
@@ -87,7 +87,7 @@ public class DeleteCityActivity extends BaseActivity<ActivityDeleteCityBinding> 
         AdScope adScope = new AutoConfigAdViewScope();
         AdParams adParams = new AdParams();
         adParams.setActivity(this);
-        adParams.setAdId(AdUtils.Placement.Slot.DELETE_CITY_AD_ID);
+        adParams.setAdKey(AdPositions.DELETE_CITY_AD_ID);
         adParams.setContainer(adContainer);
         registerAdScope(adScope);
         adScope.showAd(adParams);
