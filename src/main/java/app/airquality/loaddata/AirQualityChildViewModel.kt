@@ -33,7 +33,7 @@ class AirQualityChildViewModel : BaseViewModel() {
                 }
 
                 is BaseResult.Error -> {
-                    exception.postValue(airNowResult.exception)
+                    errorLiveData.postValue(airNowResult.exception)
                 }
             }
         }
@@ -45,7 +45,7 @@ class AirQualityChildViewModel : BaseViewModel() {
                 }
 
                 is BaseResult.Error -> {
-                    exception.postValue(airDayResult.exception)
+                    errorLiveData.postValue(airDayResult.exception)
                 }
             }
         }
@@ -57,7 +57,7 @@ class AirQualityChildViewModel : BaseViewModel() {
                 }
 
                 is BaseResult.Error -> {
-                    exception.postValue(airHourResult.exception)
+                    errorLiveData.postValue(airHourResult.exception)
                 }
             }
         }

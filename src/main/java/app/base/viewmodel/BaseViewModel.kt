@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
-    val exception = MutableLiveData<Exception>()
+    val errorLiveData = MutableLiveData<Exception>()
 
 
     var loadingDialog: LoadingDialog? = null
