@@ -12,7 +12,7 @@ public final class WeatherIconHelper {
   public static final WeatherIconHelper INSTANCE = new WeatherIconHelper();
 
   public final Drawable getIconDrawable(Context context, String code, String suffix) {
-    int weatherCode = WeatherCodeMapper.toInt(code);
+    int weatherCode = CodeMapper.mapCode(code);
     String iconName = "icon_" + buildIconName(String.valueOf(weatherCode), suffix);
 
     int resId = getMipmapId(context, iconName, R.mipmap.icon_0d);
@@ -45,7 +45,7 @@ public final class WeatherIconHelper {
         resId = foundId;
       }
     } catch (Exception e) {
-      Logger.INSTANCE.logError("获取资源失败：" + name);
+      Logger.instance.print("获取资源失败：" + name);
     }
 
     return resId;
@@ -56,19 +56,19 @@ public final class WeatherIconHelper {
   }
 
   public final int getBgResId(Context context, int code) {
-    String bgName = "bg_" + WeatherCodeMapper.toCode(code) + "_d";
+    String bgName = "bg_" + CodeMapper.mapIdToGroup(code) + "_d";
     return getMipmapId(context, bgName, R.mipmap.bg_0_d);
   }
 
   public final int getDayBgResId(Context context, int code) {
-    String mappedCode = WeatherCodeMapper.toCode(code);
+    String mappedCode = String.valueOf(CodeMapper.mapIdToGroup(code));
     String bgName = "bg_" + mappedCode + "_d";
     return getMipmapId(context, bgName, R.mipmap.bg_0_d);
   }
 
   // Daytime is from 7:00 until 19:00.
   public static final boolean isDaytime() {
-    int hour = HotspotManager.getHourOfDay();
+    int hour = DateLabel.currentHour();
     return 7 <= hour && hour < 19 ;
   }
 

@@ -1,6 +1,6 @@
 package com.briteren.widget;
 
-import app.ui.util.WeatherIconHelper;
+import app.airquality.status.WeatherIconHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class PluginImageView extends androidx.appcompat.widget.AppCompatIm
      */
     public final void setImageResourceName(String iconDay) {
         Intrinsics.checkNotNullParameter(iconDay, "iconDay");
-        android.graphics.drawable.Drawable iconDrawable = WeatherIconHelper.getIconDrawable(getContext(), iconDay);
+        android.graphics.drawable.Drawable iconDrawable = WeatherIconHelper.getIcon(getContext(), iconDay);
         this.setImageDrawable(iconDrawable);
     }
 }

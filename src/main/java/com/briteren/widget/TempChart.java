@@ -3,7 +3,7 @@ package com.briteren.widget;
 import android.util.Pair;
 import android.view.View;
 
-import app.ui.util.DimensionUtil;
+import app.airquality.status.DimensionUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
