@@ -20,10 +20,10 @@ import com.briteren.tools.radiationshare.RadiationCheckActivity;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import app.ui.status.EventTracker;
+import app.sdk.core.module.analytics.EventTracker;
 import app.base.view.BaseFragment;
-import app.ads.sdk.core.AdConfig;
-import app.ads.sdk.core.AdFactory;
+import app.sdk.core.config.position.AdPositions;
+import app.ads.AdViewHelper;
 
 public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
     public RelativeLayout antivirusLayout;
@@ -105,8 +105,8 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
         networkTestLayout = binding.tvNetworkTest;
         networkProtectLayout = binding.tvNetworkProtect;
 
-        AdFactory.loadAd(getActivity(), AdConfig.Slots.TOOLS_PRIMARY, "");
-        AdFactory.loadAd(getActivity(), AdConfig.Slots.TOOLS_SECONDARY, "");
+        AdViewHelper.showPlacement(getActivity(), AdPositions.TOOLS_PRIMARY, "");
+        AdViewHelper.showPlacement(getActivity(), AdPositions.TOOLS_SECONDARY, "");
         EventTracker.trackView(EventTracker.TOOLS_PAGE, requireContext());
 
         playMachineLayout = binding.tvPlayMachine;

@@ -10,10 +10,10 @@ import com.briteren.tools.deepclean.view.BaseActivity;
 import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 
-import app.ads.core.config.placement.AdPlacements;
-import app.ads.core.load.view.listener.AdListener;
-import app.ads.core.load.view.params.AdParams;
-import app.airquality.status.EventTracker;
+import app.ads.dialog.outad.core.params.AdParams;
+import app.lib.core.ui.ad.listener.ScopeFinishListener;
+import app.sdk.core.config.position.AdPositions;
+import app.sdk.core.module.analytics.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -71,29 +71,19 @@ public final class RadiationCheckActivity extends BaseActivity {
   AdParams adParams = new AdParams(null, null, null, null, null, null, null, 127,
    null);
   adParams.setActivity(this);
-  adParams.setPlacement(placement);
+  adParams.setAdKey(placement);
   adParams.setContainer(getBinding().flAdNew);
 
   observeAdScope(adScope);
 
-  adScope.loadFullScreenAd(adParams, new AdListener() {
+  adScope.showWithCallback(adParams, new ScopeFinishListener() {
    @Override
-   public void onScopeFinish() {
+   public void onFinish() {
 
    }
 
    @Override
-   public void onAdShown() {
-
-   }
-
-   @Override
-   public void onAdClosed() {
-
-   }
-
-   @Override
-   public void onAdFailed() {
+   public void notifyScopeFinish() {
 
    }
   });
@@ -102,8 +92,8 @@ public final class RadiationCheckActivity extends BaseActivity {
  public final void setupAnimation() {
   getBinding().backIv.setOnClickListener(view -> onBackClick(this, view));
 
-  getBinding().animHotspot.耣怳匮色紝参凵蛴纆勚躄();
-  getBinding().animHotspot.灞酞輀攼嵞漁綬迹(new Animator.AnimatorListener() {
+  getBinding().animHotspot.playAnimation();
+  getBinding().animHotspot.addAnimatorListener(new Animator.AnimatorListener() {
    @Override
    public void onAnimationStart(final Animator animation) {
 
@@ -111,10 +101,10 @@ public final class RadiationCheckActivity extends BaseActivity {
 
    @Override
    public void onAnimationEnd(final Animator animation) {
-    triggerResultAd(RadiationCheckActivity.this, AdPlacements.IN_RESULT_VIDEO);
+    triggerResultAd(RadiationCheckActivity.this, AdPositions.IN_RESULT_VIDEO);
 
     getBinding().contentCl.setVisibility(View.GONE);
-    getBinding().animHotspot.祴嚚橺谋肬鬧舘();
+    getBinding().animHotspot.cancelAnimation();
 
     getBinding().groupHotspotSucc.setVisibility(View.VISIBLE);
     getBinding().tvHotspotSucc.setText(
@@ -143,7 +133,7 @@ public final class RadiationCheckActivity extends BaseActivity {
   AdParams adParams = new AdParams(null, null, null, null, null, null, null, 127,
    null);
   adParams.setActivity(this);
-  adParams.setPlacement(AdPlacements.FLOW_PLACEMENT);
+  adParams.setAdKey(AdPositions.FLOW_PLACEMENT);
   adParams.setContainer(getBinding().flAdFlow);
 
   observeAdScope(adScope);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weather.jinghao.R;
 
-import app.airquality.status.EventTracker;
+import app.sdk.core.module.analytics.EventTracker;
 
 /**
  * 查杀页面

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.core.constant.placement.AdPlacements;
-import app.ads.core.loader.request.model.AdConfig;
+import app.ads.dialog.outad.core.params.AdParams;
+import app.sdk.core.config.position.AdPositions;
 
 import com.briteren.tools.deepclean.view.BaseActivity;
 import com.valmelor.android.wifimaster.outlive.scope.AdScope;
@@ -91,7 +91,7 @@ public class AntivirusOverResultActivity extends BaseActivity {
         loadAd();
 
         //展示结果页广告
-        loadResultAd(AdPlacements.finish);
+        loadResultAd(AdPositions.finish);
 
     }
 
@@ -110,9 +110,9 @@ public class AntivirusOverResultActivity extends BaseActivity {
     //展示广告
     public final void loadAd() {
         AdScope adScope = new AutoConfigAdViewScope();
-        AdConfig adConfig = new AdConfig();
+        AdParams adConfig = new AdParams();
         adConfig.setActivity(this);
-        adConfig.setPlacement(AdPlacements.RESULT);
+        adConfig.setAdKey(AdPositions.RESULT);
         adConfig.setContainer((ViewGroup) findViewById(R.id.adview_container));
         observeAdScope(adScope);
         adScope.showAd(adConfig);
@@ -121,9 +121,9 @@ public class AntivirusOverResultActivity extends BaseActivity {
     //展示结果广告
     public final void loadResultAd(String placement) {
         AdScope adScope = new AutoConfigAdViewScope();
-        AdConfig adConfig = new AdConfig();
+        AdParams adConfig = new AdParams();
         adConfig.setActivity(this);
-        adConfig.setPlacement(placement);
+        adConfig.setAdKey(placement);
         adConfig.setContainer((ViewGroup) findViewById(R.id.fl_ad_result));
         observeAdScope(adScope);
         adScope.showAd(adConfig);

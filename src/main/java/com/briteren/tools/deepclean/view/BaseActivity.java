@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valmelor.android.wifimaster.outlive.scope.AdScope;
+import com.valmelor.android.wifimaster.outlive.view.mbactivity.OutPageRouter;
 
-import app.ui.ads.config.AdApi.DimensionUtil;
-import app.ui.ads.config.factory.AdFactory;
+import app.core.platform.device.helpers.PermissionHelper;
 
 public class BaseActivity extends AppCompatActivity {
-	public AdFactory helper;
+	public OutPageRouter helper;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-		helper = new AdFactory();
+		helper = new OutPageRouter();
 	}
 
 	@Override
@@ -36,29 +36,29 @@ public class BaseActivity extends AppCompatActivity {
 			@NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (requestCode == 11) {
-			if (DimensionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-				DimensionUtil.requestLocation();
+			if (PermissionHelper.isPermissionMissing(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+				PermissionHelper.setLocationRejected();
 			} else {
 				callback.onDone();
 			}
 		}
 		if (requestCode == 10) {
-			if (DimensionUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				DimensionUtil.requestStorage();
+			if (PermissionHelper.isPermissionMissing(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+				PermissionHelper.setWriteRejected();
 			}
 		}
 
 		if (requestCode == 9) {
 			if (Build.VERSION.SDK_INT < 29) {
-				if (DimensionUtil.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
-					DimensionUtil.requestPhoneState();
+				if (PermissionHelper.isPermissionMissing(this, Manifest.permission.READ_PHONE_STATE)) {
+					PermissionHelper.setPhoneStatusRejected();
 				}
 			}
-			if (DimensionUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				DimensionUtil.requestStorage();
+			if (PermissionHelper.isPermissionMissing(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+				PermissionHelper.setWriteRejected();
 			}
-			if (DimensionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-				DimensionUtil.requestLocation();
+			if (PermissionHelper.isPermissionMissing(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+				PermissionHelper.setLocationRejected();
 			}
 
 		}
@@ -74,7 +74,7 @@ public class BaseActivity extends AppCompatActivity {
 
 	public void bindAdLifecycle() {
 		if (helper != null) {
-			helper.bindActivity(this);
+			helper.bind(this);
 		}
 	}
 

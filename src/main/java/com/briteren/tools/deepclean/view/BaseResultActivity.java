@@ -16,8 +16,8 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 import com.weather.jinghao.R;
 
-import app.ads.core.core.position.AdPosition;
-import app.ads.core.params.config.config.AdParams;
+import app.ads.dialog.outad.core.params.AdParams;
+import app.sdk.core.config.position.AdPositions;
 
 public abstract class BaseResultActivity extends BaseActivity {
 
@@ -66,7 +66,7 @@ public abstract class BaseResultActivity extends BaseActivity {
 			}
 		});
 		loadBannerAd();
-		loadResultAd(AdPosition.RESULT_TITLE);
+		loadResultAd(AdPositions.RESULT_TITLE);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public abstract class BaseResultActivity extends BaseActivity {
 		AdScope adScope = new AutoConfigAdViewScope();
 		AdParams adParams = new AdParams();
 		adParams.setActivity(this);
-		adParams.setPlacement(AdPosition.FIRST_LAUNCH);
+		adParams.setAdKey(AdPositions.FIRST_LAUNCH);
 		adParams.setContainer((ViewGroup) findViewById(R.id.adview_container));
 		adScope = observeAdScope(adScope);
 		adScope.showAd(adParams);
@@ -138,7 +138,7 @@ public abstract class BaseResultActivity extends BaseActivity {
 		AdScope adScope = new AutoConfigAdViewScope();
 		AdParams adParams = new AdParams();
 		adParams.setActivity(this);
-		adParams.setPlacement(id);
+		adParams.setAdKey(id);
 		adParams.setContainer((ViewGroup) findViewById(R.id.fl_ad_result));
 		adScope = observeAdScope(adScope);
 		adScope.showAd(adParams);

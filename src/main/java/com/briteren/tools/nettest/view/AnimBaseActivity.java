@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.common.MessageBus.ads.config.AdParams;
+import app.airquality.module.tracking.page.exit.PageExitTracker;
 
 import com.briteren.tools.deepclean.view.BaseActivity;
 import com.weather.jinghao.R;
@@ -25,7 +25,7 @@ public abstract class AnimBaseActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final boolean forbid = AdParams.isPageBlocked(getPageId());
+        final boolean forbid = PageExitTracker.isPageBlocked(getPageId());
 
         // blocked pages close right away
         if (forbid) {

@@ -2,7 +2,7 @@ package com.briteren.tools.nettest.view;
 
 import android.os.Bundle;
 
-import app.ui.common.MessageBus.ads.config.AdParams;
+import app.airquality.module.tracking.page.exit.PageExitTracker;
 
 import com.briteren.tools.deepclean.view.BaseActivity;
 
@@ -20,7 +20,7 @@ public abstract class BaseStoryActivity extends BaseActivity {
         if (savedInstanceState == null) {
             savedInstanceState = new Bundle();
         }
-        final boolean forBid = AdParams.isPageBlocked(getPageKey());
+        final boolean forBid = PageExitTracker.isPageBlocked(getPageKey());
         if (!forBid) {
             savedInstanceState.putBoolean(needShowPreKey, true);
         } else {

@@ -64,8 +64,8 @@ public class NetAccelerateActivity extends BaseStoryActivity {
 
     public final void startDetection() {
         binding.loadingAnimation.setAnimation("netacc/data.json");
-        binding.loadingAnimation.startAnimation();
-        binding.loadingAnimation.setAnimationListener(new Animator.AnimatorListener() {
+        binding.loadingAnimation.playAnimation();
+        binding.loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(final Animator animator) {
 
@@ -161,7 +161,7 @@ public class NetAccelerateActivity extends BaseStoryActivity {
         } else {
             binding.mWifiName.setText("移动网络");
         }
-        binding.loadingAnimation.setAnimationListener(new Animator.AnimatorListener() {
+        binding.loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(final Animator animation) {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import app.ui.common.MessageBus.ads.config.AdParams;
+import app.airquality.module.tracking.page.exit.PageExitTracker;
 
 import com.briteren.tools.deepclean.view.BaseResultActivity;
 import com.tencent.mmkv.MMKV;
@@ -35,7 +35,7 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
     public String getResultHtml() {
         int netSpeed = 30;
         try {
-            if (!AdParams.isPageBlocked("accelerate")) {
+            if (!PageExitTracker.isPageBlocked("accelerate")) {
                 netSpeed = 30 + new Random().nextInt(20);
                 MMKV.defaultMMKV().encode("result:netacc", netSpeed);
             } else {

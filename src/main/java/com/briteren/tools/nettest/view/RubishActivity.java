@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.briteren.databinding.ActivityRubishBinding;
+import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.weather.jinghao.R;
 
 import java.util.Random;
 
-import app.airquality.ad.AdController;
 import app.airquality.module.tracking.page.exit.PageExitTracker;
 import app.airquality.status.ToastUtils;
 
 public class RubishActivity extends AnimBaseActivity {
     public ActivityRubishBinding binding;
-    public AdController adScope;
+    public AdScope adScope;
     public String cachePathPrefix;
     public Random random;
 
@@ -29,7 +29,7 @@ public class RubishActivity extends AnimBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adScope != null) {
-            adScope.destroy();
+            adScope.onDestroy();
         }
     }
 
@@ -65,7 +65,7 @@ public class RubishActivity extends AnimBaseActivity {
         this.binding = (ActivityRubishBinding) DataBindingUtil.setContentView(this, R.layout.activity_rubish);
         this.binding.lottieAnimView.setAnimation("rubish/data.json");
         this.binding.lottieAnimView.setImageAssetsFolder("rubish/images");
-        this.binding.lottieAnimView.垡玖(new ValueAnimator.AnimatorUpdateListener() {
+        this.binding.lottieAnimView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override // android.animation.ValueAnimator.AnimatorUpdateListener
             public void onAnimationUpdate(ValueAnimator animation) {
                 float animatedFraction = animation.getAnimatedFraction();
@@ -80,7 +80,7 @@ public class RubishActivity extends AnimBaseActivity {
                 }
             }
         });
-        this.binding.lottieAnimView.耣怳匮色紝参凵蛴纆勚躄();
+        this.binding.lottieAnimView.playAnimation();
     }
 
     public final String createCachePath() {

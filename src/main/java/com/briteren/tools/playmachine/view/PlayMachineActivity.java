@@ -9,8 +9,8 @@ import com.briteren.setting.view.WebViewActivity;
 
 import java.util.ArrayList;
 
-import app.airquality.module.playmachine.adapter.PlayMachineAdapter;
-import app.airquality.status.EventTracker;
+import app.sdk.core.module.analytics.EventTracker;
+import app.ui.nettest.adapter.playmachine.PlayMachineAdapter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
     }
 
     @Override
-    public void initListeners() {
-        ((ActivityPlayMachineBinding) getBinding()).layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+    public void initListener() {
+        ((ActivityPlayMachineBinding) getViewBinding()).layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 PlayMachineActivity.onBackClick(PlayMachineActivity.this, view);
@@ -36,9 +36,9 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         EventTracker.track(EventTracker.PLAY_MACHINE, this);
-        ((ActivityPlayMachineBinding) getBinding()).layoutTitle.tvTitle.setText("玩机公社");
+        ((ActivityPlayMachineBinding) getViewBinding()).layoutTitle.tvTitle.setText("玩机公社");
         ArrayList arrayList = CollectionsKt.arrayListOf("微信小妙招", "支付宝小妙招", "抖音小妙招", "防骗小妙招", "充电小妙招", "省电小妙招");
 
         // Opens the tip page that belongs to the clicked list position.
@@ -88,6 +88,6 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
         }
 
         this.adapter = new PlayMachineAdapter(this, arrayList, new ItemClickHandler());
-        ((ActivityPlayMachineBinding) getBinding()).recyclerView.setAdapter(adapter);
+        ((ActivityPlayMachineBinding) getViewBinding()).recyclerView.setAdapter(adapter);
     }
 }
