@@ -9,8 +9,8 @@ import com.briteren.setting.view.WebViewActivity;
 
 import java.util.ArrayList;
 
-import app.airquality.module.playmachine.adapter.PlayMachineAdapter;
-import app.airquality.status.EventTracker;
+import app.sdk.core.module.analytics.EventTracker;
+import app.ui.nettest.adapter.playmachine.PlayMachineAdapter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         ((ActivityPlayMachineBinding) getBinding()).layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -36,7 +36,7 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         EventTracker.track(EventTracker.PLAY_MACHINE, this);
         ((ActivityPlayMachineBinding) getBinding()).layoutTitle.tvTitle.setText("玩机公社");
         ArrayList arrayList = CollectionsKt.arrayListOf("微信小妙招", "支付宝小妙招", "抖音小妙招", "防骗小妙招", "充电小妙招", "省电小妙招");
