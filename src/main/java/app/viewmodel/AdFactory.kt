@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.airquality.status.AssetUtil
 import app.base.viewmodel.BaseViewModel
+import app.util.ConfigUtils
 import com.briteren.weather.repository.WeatherRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -35,7 +35,7 @@ class AdFactory : BaseViewModel() {
     val calendarLiveData = MutableLiveData<CalendarBean>()
     val goodArticlesLiveData = MutableLiveData<List<GoodArticle>>()
 
-    private val repository = WeatherRepository()
+    val repository = WeatherRepository()
     fun getForest2Data(reqForestBean: ReqForestBean) {
         launch {
             val withContext = withContext(Dispatchers.IO) {
@@ -120,8 +120,8 @@ class AdFactory : BaseViewModel() {
         }
 
         // Article list is bundled with the app as a JSON asset
-        launchLocal {
-            val readAsset = AssetUtil.readAsset("good_article.json", WeatherApplication.context)
+        launch {
+            val readAsset = ConfigUtils.readAssetFile(WeatherApplication.context, "good_article.json")
             // The anonymous TypeToken keeps the List<GoodArticle> element type that erasure would
             // drop, so Gson builds GoodArticle items instead of generic maps.
             val fromJson: List<GoodArticle> = Gson().fromJson(

@@ -4,9 +4,9 @@ import com.briteren.base.data.BaseResult
 import com.briteren.weather.data.ForestBean
 import com.briteren.weather.data.ReqForestBean
 
-class ForestFetchCoroutine (private val factory: WeatherChildViewModel,private val bean: ReqForestBean){
+class ForestFetchCoroutine (private val factory: AdFactory,private val bean: ReqForestBean){
     /**
      * Each call re-fetches daily forecast data for the same request bean.
      */
-    suspend operator fun invoke(): BaseResult<ForestBean> = factory.repositoryOf().getDaily(bean)
+    suspend operator fun invoke(): BaseResult<ForestBean> = factory.repository.getDaily(bean)
 }

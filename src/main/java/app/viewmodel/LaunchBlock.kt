@@ -4,9 +4,9 @@ import com.briteren.base.data.BaseResult
 import com.briteren.weather.data.ReqWeatherBean
 import com.briteren.weather.data.WeatherHour
 
-class LaunchBlock (private val factory: WeatherChildViewModel, private val bean: ReqWeatherBean){
+class LaunchBlock (private val factory: AdFactory, private val bean: ReqWeatherBean){
     /**
      * Each call re-requests hourly weather; the request bean is reused unchanged.
      */
-    suspend operator fun invoke(): BaseResult<WeatherHour> = factory.repositoryOf().getWeatherHour(bean)
+    suspend operator fun invoke(): BaseResult<WeatherHour> = factory.repository.getWeatherHour(bean)
 }

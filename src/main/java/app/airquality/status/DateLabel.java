@@ -54,4 +54,9 @@ public final class DateLabel {
    static {
       weekdayNames = new String[]{"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
    }
+
+   // Today's weekday text, e.g. "周五".
+   public static final String getWeekDescription() {
+      return weekdayNames[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1];
+   }
 }

@@ -3,8 +3,8 @@ package app.airquality.status;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.imaging.loader.ImageRequests;
 import app.imaging.loader.request.ImageCallback;
+import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoader {
@@ -16,6 +16,6 @@ public final class ImageLoader {
       Intrinsics.checkNotNullParameter(url, "url");
       // A new callback is made per call, so concurrent loads share nothing through this object.
       ImageCallback callback = new ImageCallback();
-      ImageRequests.with(context).load(url).callback(callback).into(img);
+      Glide.with(context).load(url).listener(callback).into(img);
    }
 }

@@ -1,9 +1,9 @@
 package app.airquality.status;
 
-import app.SafeContinuation.AdParams.AdFactory;
-import app.SafeContinuation.AdParams.scope.PermissionBuilder;
-import app.SafeContinuation.AdParams.scope.RationaleScope;
-import app.SafeContinuation.AdParams.scope.SettingsScope;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -34,13 +34,13 @@ public final class PermissionHelper {
          */
         public static final void showRationaleDialog(
                 String frontHintMsg,
-                RationaleScope scope,
+                ExplainScope scope,
                 List deniedList,
                 boolean shouldProceed){
             if (shouldProceed) {
-                scope.showRequestDialog(deniedList, frontHintMsg, "同意", "取消");
+                scope.showRequestReasonDialog(deniedList, frontHintMsg, "同意", "取消");
             } else {
-                scope.showRequestDialog(deniedList,
+                scope.showRequestReasonDialog(deniedList,
                         "此权限是程序必须依赖的权限",
                         "同意", "取消");
             }
@@ -50,9 +50,9 @@ public final class PermissionHelper {
          * 前往设置
          */
         public static final void showSettingsDialog(
-                SettingsScope scope,
+                ForwardScope scope,
                 List deniedList){
-            scope.showRequestDialog(deniedList,
+            scope.showForwardToSettingsDialog(deniedList,
                     "您需要去应用程序设置当中手动开启权限",
                     "去开启", "取消");
         }
@@ -69,13 +69,13 @@ public final class PermissionHelper {
                 StringBuilder builderL = new StringBuilder();
                 StringBuilder append = builderL.append("grantedList= ");
                 String builder = append.append(grantedList).toString();
-                Logger.Companion.log("PermissionUtils", builder);
+                Logger.instance.debug("PermissionUtils", builder);
                 mPermissionGrant.onGranted();
             } else {
                 StringBuilder builderD = new StringBuilder();
                 StringBuilder append = builderD.append("deniedList= ");
                 String builder = append.append(deniedList).toString();
-                Logger.Companion.log("PermissionUtils", builder);
+                Logger.instance.debug("PermissionUtils", builder);
                 mPermissionGrant.onDenied();
             }
         }
@@ -92,16 +92,15 @@ public final class PermissionHelper {
                                              ArrayList<String> permission,
                                              String frontHintMsg,
                                              PermissionHelper.Companion.PermissionGrant mPermissionGrant){
-            PermissionBuilder permissionBuilder = AdFactory.create(fragment).permissions(permission);
-            permissionBuilder.request();
+            PermissionBuilder permissionBuilder = PermissionX.init(fragment).permissions(permission);
 
             // 显示权限说明对话框
-            permissionBuilder.setRationale((scope, deniedList, shouldProceed) -> showRationaleDialog(frontHintMsg, scope,
+            permissionBuilder.onExplainRequestReason((scope, deniedList, shouldProceed) -> showRationaleDialog(frontHintMsg, scope,
                     deniedList, shouldProceed));
             // 引导前往设置开启权限
-            permissionBuilder.setForwardToSettings(PermissionHelper.Companion::showSettingsDialog);
+            permissionBuilder.onForwardToSettings(PermissionHelper.Companion::showSettingsDialog);
             // 请求结果回调
-            permissionBuilder.onResult((allGranted, grantedList, deniedList) -> handleRequestResult(mPermissionGrant,
+            permissionBuilder.request((allGranted, grantedList, deniedList) -> handleRequestResult(mPermissionGrant,
                     allGranted, grantedList, deniedList));
         }
 

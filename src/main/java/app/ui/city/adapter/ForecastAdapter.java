@@ -41,8 +41,8 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Fo
       java.lang.String aqi = data.getAqi().getAqi();
       com.briteren.airquality.bean.AirQualityStatus airQualityStatus = app.airquality.status.WeatherUtils.getAirQualityStatus(java.lang.Integer.parseInt(aqi), this.context);
       com.briteren.databinding.ItemForecast7Binding binding = holder.getBinding();
-      binding.tvWeek.setText(app.ui.status.HotspotManager.getDayLabel(position, data.getDate()));
-      binding.tvDate.setText(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u97d0u722eu5e40u6096u7f64u5669u94bcu9051u676fu76c7.u8778u993au9583u558d.礱咄頑(data.getDate(), new kotlin.ranges.IntRange(0, 4)).toString());
+      binding.tvWeek.setText(app.airquality.status.DateLabel.dayLabel(position, data.getDate()));
+      binding.tvDate.setText(kotlin.text.StringsKt.removeRange(data.getDate(), new kotlin.ranges.IntRange(0, 4)).toString());
       binding.tvDayDesc.setText(data.getText_day());
       binding.ivDay.setImageResourceName(data.getCode_day());
       binding.ivNight.setImageResourceName(data.getCode_night());

@@ -30,11 +30,11 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
       app.airquality.status.ImageLoader imageLoader = app.airquality.status.ImageLoader.instance;
       android.content.Context context = this.context;
       android.widget.ImageView ivIcon = holder.getBinding().ivIcon;
-      imageLoader.loadImage(context, ivIcon, result.getIcon_path());
-      app.airquality.status.Logger logger = app.airquality.status.Logger.logger;
+      imageLoader.load(context, ivIcon, result.getIcon_path());
+      app.airquality.status.Logger logger = app.airquality.status.Logger.instance;
       java.lang.String tag = "dev";
       java.lang.String message = result.getIcon_path() + " code= " + result.getTypeCode() + " level= " + result.getLevel();
-      logger.log(tag, message);
+      logger.debug(tag, message);
       holder.getBinding().tvTitle.setText(result.getTitle());
       java.lang.String time = result.getPublic_time().length() > 10 ? result.getPublic_time().substring(0, 10) : result.getPublic_time();
       holder.getBinding().tvTime.setText((java.lang.CharSequence)time);
@@ -50,7 +50,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
       if (isGuideEmpty) {
          holder.getBinding().tvGuide.setText("暂无防御指南");
       } else {
-         java.lang.String guideText = u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u97d0u722eu5e40u6096u7f64u5669u94bcu9051u676fu76c7.u6ad3u661bu5213u53e1u8cdc.镐藻(result.getGuide(), "\\n", "\n", false, 4, null);
+         java.lang.String guideText = kotlin.text.StringsKt.replace(result.getGuide(), "\\n", "\n", false);
          holder.getBinding().tvGuide.setText((java.lang.CharSequence)guideText);
       }
 

@@ -25,18 +25,18 @@ import com.briteren.weather.view.WeatherWarningActivity
 import com.valmelor.android.wifimaster.outlive.scope.AdScope
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope
 
-import app.ads.sdk.config.keys.AdFlowKeys
-import app.ads.sdk.request.model.params.AdParams
+import app.ads.dialog.outad.core.params.AdParams
+import app.lib.core.ui.ad.listener.ScopeFinishListener
+import app.sdk.core.config.position.AdPositions
 import app.base.view.BaseFragment
 import app.ui.city.adapter.ForecastAdapter
 import app.ui.city.adapter.HourlyForecastAdapter
-import app.weather.child.viewmodel.AdFactory
-import app.weather.child.viewmodel.AdInterceptHandle
-import app.weather.util.CityStore
+import app.viewmodel.AdFactory
+import app.weather.main.viewmodel.AdInterceptHandle
+import app.airquality.status.PrefsHelper
 import app.airquality.status.Logger
-import app.weather.util.getWeek
-import app.weather.util.getWeekDescription
-import app.weather.util.showToast
+import app.airquality.status.DateLabel
+import app.airquality.status.ToastUtils2
 
 import java.util.Calendar
 
@@ -86,37 +86,37 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
     }
 
     override fun initData() {
-        Logger.d(tag, "  initData")
+        Logger.instance.debug(tag, "  initData")
 
         /**实况*/
         val reqWeather = ReqWeatherBean(mCity.areaCode, mCity.lonlat)
-        viewModel.fetchWeather(reqWeather)
+        viewModel.loadData(reqWeather)
 
         /**forecast_7d*/
         val reqForecast7d = ReqForestBean(arrayListOf(ReqForestData(mCity.areaCode, mCity.lonlat, "7")))
-        viewModel.fetchForest7d(reqForecast7d)
+        viewModel.getForestData(reqForecast7d)
 
         /**forecast_2d*/
         val reqForecast2d =
             ReqForestBean(arrayListOf(ReqForestData(mCity.areaCode, mCity.lonlat, "2")), true)
-        viewModel.fetchForest2d(reqForecast2d)
+        viewModel.getForest2Data(reqForecast2d)
 
         /**calendar*/
         val reqCalendar = ReqCalendarBean("1")
-        viewModel.fetchCalendar(reqCalendar)
+        viewModel.getCalendar(reqCalendar)
 
         /**实况天气回调*/
-        viewModel.weatherNow.observe(this) {
+        viewModel.weatherNowLiveData.observe(this) {
             updateNow(it)
         }
         /**日历配图*/
-        viewModel.articles.observe(this) {
-            Logger.d(tag, "day=  $day")
+        viewModel.goodArticlesLiveData.observe(this) {
+            Logger.instance.debug(tag, "day=  $day")
             binding.layoutArticle.tvTitle.text = "——" + it[day - 1].title
             binding.layoutArticle.tvContent.text = it[day - 1].content
         }
         /**24小时天气回调*/
-        viewModel.hourly.observe(this) {
+        viewModel.weatherHourLiveData.observe(this) {
             if (it != null) {
                 binding.layoutForecast24h.layout24hour.visibility = View.VISIBLE
                 forecast24hAdapter.updateData(it.hourly_fcsts)
@@ -125,35 +125,35 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
             }
         }
         /***********************************************生活指南回调********************************************************/
-        viewModel.suggestion.observe(this) {
+        viewModel.suggestionLiveData.observe(this) {
             updateGuide(it)
         }
         /*************************************************7天预报********************************************************/
-        viewModel.forecast7d.observe(this) {
+        viewModel.forestLiveData.observe(this) {
             update7d(it)
         }
         /*************************************************未来两天********************************************************/
-        viewModel.forecast2d.observe(this) {
+        viewModel.forest2LiveData.observe(this) {
             update2d(it)
         }
         /*************************************************农历日历*******************************************************/
-        viewModel.calendar.observe(this) {
+        viewModel.calendarLiveData.observe(this) {
             updateCalendar(it)
         }
 
-        viewModel.error.observe(this, ::showError)
+        viewModel.errorLiveData.observe(this, ::showError)
         showAds(true)
     }
 
     private fun showError(throwable: Exception) {
-        "请检查当前网络设置".showToast()
+        ToastUtils2.show("请检查当前网络设置")
     }
 
     /**
      * 当前温度面板
      */
     private fun updateNow(weatherNow: WeatherNow) {
-        val citysip = CityStore.getCities(activity, "city")
+        val citysip = PrefsHelper.getList<CityBean>(activity, "city")
         if (citysip.get(0).areaCode.isNullOrEmpty()) {
             citysip.removeAt(0)
             citysip.add(
@@ -162,12 +162,12 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
                     weatherNow.location.areacode, weatherNow.location.name, true
                 )
             )
-            CityStore.saveCities(activity, "city", citysip)
+            PrefsHelper.putList(activity, "city", citysip)
         }
 
         /**实况*/
         realtimeCode = weatherNow.realtime.code
-        interceptHandle.load(weatherNow.realtime.code)
+        interceptHandle.setCondCode(weatherNow.realtime.code)
 
         binding.tvTemperature.text = weatherNow.realtime.temp
         binding.tvUnit.visibility = View.VISIBLE
@@ -188,9 +188,9 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
 
     override fun onResume() {
         super.onResume()
-        Logger.d(tag, "  onResume")
+        Logger.instance.debug(tag, "  onResume")
         realtimeCode?.let {
-            interceptHandle.load(it)
+            interceptHandle.setCondCode(it)
         }
         showAds(false)
     }
@@ -201,7 +201,7 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
 
         day = calendar.get(Calendar.DATE)
         binding.tvDate.text = "${calendar.get(Calendar.MONTH) + 1}" +
-                "月${day}日 ${getWeekDescription()}"
+                "月${day}日 ${DateLabel.getWeekDescription()}"
     }
 
     /**
@@ -254,7 +254,7 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
                 minTemp = it.low.toInt().coerceAtMost(minTemp)
                 maxTemp = it.high.toInt().coerceAtLeast(maxTemp)
             }
-            mForecastAdapter7d.updateData(minTemp, maxTemp)
+            mForecastAdapter7d.setRange(minTemp, maxTemp)
         } else {
             binding.layoutForecast7d.layout7day.visibility = View.GONE
         }
@@ -301,7 +301,7 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
             binding.layoutCalendar.tvLunarYear.text = calendar.ganzhiYear + " " +
                     calendar.ganzhiMonth + " " + calendar.ganzhiDay + "  |"
             binding.layoutCalendar.tvDate.text = calendar.date.substring(0..4).toString()
-            binding.layoutCalendar.tvWeek.text = getWeek(date = calendar.date)
+            binding.layoutCalendar.tvWeek.text = DateLabel.dayLabel(3, calendar.date)
             binding.layoutCalendar.tvFitting.text = calendar.fitting
             binding.layoutCalendar.tvTaboo.text = calendar.taboo
             binding.layoutCalendar.tvSolarTerm.text = calendar.solarTerm + "(第" +
@@ -319,36 +319,36 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
         val adScope: AdScope = AutoConfigAdViewScope()
         val params = AdParams().apply {
             activity = mainActivity
-            this.flowKey = flowKey
+            adKey = flowKey
             this.container = container
         }
 
         addAdScope(adScope)
-        adScope.showWithCallback(params, object : AdCallback() {})
+        adScope.showWithCallback(params, object : ScopeFinishListener {})
     }
 
 
     private fun showAds(isOpen: Boolean) {
 
         if (binding.flAdv1.visibility != View.VISIBLE) {
-            showAd(AdFlowKeys.IN_WEATHER_FLOW_ONE, binding.flAdv1)
+            showAd(AdPositions.IN_WEATHER_FLOW_ONE, binding.flAdv1)
         }
         if (binding.flAdv2.visibility != View.VISIBLE) {
             if (isOpen) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    showAd(AdFlowKeys.IN_WEATHER_FLOW_TWO, binding.flAdv2)
+                    showAd(AdPositions.IN_WEATHER_FLOW_TWO, binding.flAdv2)
                 }, 1000)
             } else {
-                showAd(AdFlowKeys.IN_WEATHER_FLOW_TWO, binding.flAdv2)
+                showAd(AdPositions.IN_WEATHER_FLOW_TWO, binding.flAdv2)
             }
         }
         if (binding.flAdv3.visibility != View.VISIBLE) {
             if (isOpen) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    showAd(AdFlowKeys.IN_WEATHER_FLOW_THREE, binding.flAdv3)
+                    showAd(AdPositions.IN_WEATHER_FLOW_THREE, binding.flAdv3)
                 }, 2000)
             } else {
-                showAd(AdFlowKeys.IN_WEATHER_FLOW_THREE, binding.flAdv3)
+                showAd(AdPositions.IN_WEATHER_FLOW_THREE, binding.flAdv3)
             }
         }
     }

@@ -25,14 +25,14 @@ import com.briteren.weather.data.CityBean
 import com.briteren.weather.view.AddCityActivity
 import com.weather.jinghao.R
 import app.base.view.BaseFragment
-import app.weather.util.DimensionUtil
+import app.airquality.status.DimensionUtil
 import app.airquality.status.Logger
 import app.airquality.status.PermissionHelper
 import app.airquality.status.PermissionHelper.Companion.PermissionGrant
 import app.airquality.status.PrefsHelper
-import app.weather.util.WeatherIconHelper
+import app.airquality.status.WeatherIconHelper
 import app.ui.city.adapter.ForecastPagerAdapter
-import app.weather.child.viewmodel.AdInterceptHandle
+import app.weather.main.viewmodel.AdInterceptHandle
 import app.ui.dialog.PrivacyDialog
 import app.common.data.pref.BooleanPreference
 
@@ -73,7 +73,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
 
     override fun onResume() {
         super.onResume()
-        Logger.debug(TAG, "  onResume")
+        Logger.instance.debug(TAG, "  onResume")
         //重新获取城市列表
         if (canRestart) {
             loadCities()
@@ -81,7 +81,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
     }
 
     private fun onLocationResult(client: AMapLocationClient, location: AMapLocation) {
-        Logger.debug(TAG, "location= $location")
+        Logger.instance.debug(TAG, "location= $location")
         // Zero is the success code. On any other code the GPS hint stays visible and canRestart
         // stays as it was.
         if (location.errorCode == 0) {
@@ -191,7 +191,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
         // not numeric.
         if (cityCode == it) return
         cityCode = it
-        val bgId = WeatherIconHelper.getBackground(requireActivity(), it.toInt())
+        val bgId = WeatherIconHelper.INSTANCE.getBgResIdForCode(requireActivity(), it.toInt())
 
         val drawable1 = binding.ivBg.drawable
         val drawable2 = resources.getDrawable(bgId)
@@ -203,7 +203,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
     }
 
     override fun initView(view: FragmentWeatherBinding) {
-        Logger.debug(TAG, "  initView")
+        Logger.instance.debug(TAG, "  initView")
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(i: Int) {
                 PrefsHelper.put(activity, "fragment_position", i)
@@ -216,8 +216,8 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
                 currentPosition = i
             }
         })
-        binding.ivBg.setImageResource(WeatherIconHelper.getDefaultBackground())
-        viewModel.getSaveCurrentItem().observe(this, Observer {
+        binding.ivBg.setImageResource(WeatherIconHelper.INSTANCE.getDefaultBgResId())
+        viewModel.getCondCodeData().observe(this, Observer {
             onCityChanged(it)
         })
 
@@ -236,7 +236,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
         binding.tvLocation.text = cities[currentPosition].cityName
 
         binding.llRound.removeAllViews()
-        val size = DimensionUtil.dp(4f)
+        val size = DimensionUtil.INSTANCE.dpToPx(4f)
         val params = LinearLayout.LayoutParams(size, size)
         // These margins are raw pixels, while the dot size is converted from 4 dp.
         params.rightMargin = 10
@@ -308,7 +308,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
      * 请求定位权限
      */
     private fun requestLocationPermission() {
-        PermissionHelper.requestPermissions(this,
+        PermissionHelper.companion.requestPermissions(this,
             arrayListOf(permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION),
             "获取您的位置权限，需要征得您的同意。",
             //权限请求结果，或允许或拒绝

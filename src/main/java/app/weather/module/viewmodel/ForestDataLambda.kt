@@ -1,5 +1,6 @@
 package app.weather.module.viewmodel
 
+import app.viewmodel.AdFactory
 import com.briteren.base.data.BaseResult
 import com.briteren.weather.data.ForestBean
 import com.briteren.weather.data.ReqForestBean
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds one daily-data request; each invoke fetches it again through the view model's repository.
  */
-class ForestDataLambda(val viewModel: WeatherChildViewModel,val bean: ReqForestBean) {
+class ForestDataLambda(val viewModel: AdFactory,val bean: ReqForestBean) {
     suspend operator fun invoke(scope: CoroutineScope): BaseResult<ForestBean> {
         val repository = viewModel.repository
         return repository.getDaily(bean)

@@ -1,11 +1,12 @@
 package app.weather.module.viewmodel
 
+import app.viewmodel.AdFactory
 import com.briteren.base.data.BaseResult
 import com.briteren.weather.data.ReqWeatherBean
 import com.briteren.weather.data.WeatherNow
 import kotlinx.coroutines.CoroutineScope
 
-class WeatherDataLambda(val viewModel: WeatherChildViewModel,val bean: ReqWeatherBean) {
+class WeatherDataLambda(val viewModel: AdFactory,val bean: ReqWeatherBean) {
     /**
      * Suspending call that fetches current conditions for the stored request and returns the
      * repository result unchanged.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.ads.core.config.ids.AdUtils;
-import app.ads.core.show.api.callback.AdShowListener;
-import app.ads.core.show.api.params.AdParams;
+import app.ads.dialog.outad.core.params.AdParams;
+import app.lib.core.ui.ad.listener.ScopeFinishListener;
+import app.sdk.core.config.position.AdPositions;
+import app.sdk.core.module.analytics.EventTracker;
 import app.ui.city.adapter.WarningAdapter;
-import app.ui.city.callback.AdShowCallback;
-import app.ui.util.EventTracker;
+import app.viewmodel.AdShowCallback;
 
 import com.briteren.base.view.BaseActivity;
 import com.briteren.databinding.ActivityWeatherWarningBinding;
@@ -52,25 +52,21 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
         AdScope scope = new AutoConfigAdViewScope();
         AdParams adParams = new AdParams();
         adParams.setActivity(this);
-        adParams.setAdUnitId(s);
+        adParams.setAdKey(s);
         adParams.setContainer(((ActivityWeatherWarningBinding) getBinding()).flAdNew);
         registerAdScope(scope);
-        scope.showWithCallback(adParams, new AdShowListener() {
+        scope.showWithCallback(adParams, new ScopeFinishListener() {
 
             @Override
-            public void onClosed() {
+            public void onFinish() {
             }
 
             @Override
-            public void onFailed() {
+            public void notifyScopeFinish() {
             }
 
             @Override
-            public void onLoaded() {
-            }
-
-            @Override
-            public void onStart() {
+            public void requestAd() {
             }
         });
     }
@@ -83,7 +79,7 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
         adapter = new WarningAdapter(this);
         ((ActivityWeatherWarningBinding) getBinding()).recyclerView.setAdapter(adapter);
         final String IN_WARNING;
-        IN_WARNING = AdUtils.IN_WARNING;
+        IN_WARNING = AdPositions.IN_WARNING;
         // Throws here if the configured unit id is null, before any ad request is made.
         Intrinsics.checkNotNullExpressionValue(IN_WARNING, "IN_WARNING");
         loadAd(IN_WARNING);
@@ -93,8 +89,8 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
     public void initListener() {
         // Results are not returned from this call. They reach the list only through the observer
         // registered below.
-        getViewModel().requestAlarms(new ReqWarningBean(null, 1, null));
-        getViewModel().getAlarms().observe(this, alarm -> { WeatherWarningActivity.handleWarning(WeatherWarningActivity.this, alarm); });
+        getViewModel().getAlarm(new ReqWarningBean(null, 1, null));
+        getViewModel().getAlarmLiveData().observe(this, alarm -> { WeatherWarningActivity.handleWarning(WeatherWarningActivity.this, alarm); });
     }
 
     /**
