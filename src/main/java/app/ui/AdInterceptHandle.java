@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.briteren.databinding.ActivityBaseResultBindingImpl;
+import com.briteren.databinding.ActivityDeepCleanBindingImpl;
+import com.briteren.databinding.ActivityDeepCleanDetailBindingImpl;
 import com.briteren.databinding.ActivityNetAccelerateBindingImpl;
 import com.briteren.databinding.ActivityRubishBindingImpl;
 import com.briteren.databinding.TitleBarBindingImpl;
@@ -44,6 +46,8 @@ public class AdInterceptHandle extends DataBinderMapper {
 
   static {
     layoutIds.put(R.layout.activity_base_result, LAYOUT_ACTIVITYBASERESULT);
+    layoutIds.put(R.layout.activity_deep_clean, LAYOUT_ACTIVITYDEEPCLEAN);
+    layoutIds.put(R.layout.activity_deep_clean_detail, LAYOUT_ACTIVITYDEEPCLEANDETAIL);
     layoutIds.put(R.layout.activity_net_accelerate, LAYOUT_ACTIVITYNETACCELERATE);
     layoutIds.put(R.layout.activity_rubish, LAYOUT_ACTIVITYRUBISH);
     layoutIds.put(R.layout.title_bar, LAYOUT_TITLEBAR);
@@ -63,6 +67,18 @@ public class AdInterceptHandle extends DataBinderMapper {
             return new ActivityBaseResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_base_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEEPCLEAN: {
+          if ("layout/activity_deep_clean_0".equals(tag)) {
+            return new ActivityDeepCleanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deep_clean is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEEPCLEANDETAIL: {
+          if ("layout/activity_deep_clean_detail_0".equals(tag)) {
+            return new ActivityDeepCleanDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deep_clean_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNETACCELERATE: {
           if ("layout/activity_net_accelerate_0".equals(tag)) {
@@ -157,6 +173,8 @@ public class AdInterceptHandle extends DataBinderMapper {
 
     static {
       layoutIdsByTag.put("layout/activity_base_result_0", R.layout.activity_base_result);
+      layoutIdsByTag.put("layout/activity_deep_clean_0", R.layout.activity_deep_clean);
+      layoutIdsByTag.put("layout/activity_deep_clean_detail_0", R.layout.activity_deep_clean_detail);
       layoutIdsByTag.put("layout/activity_net_accelerate_0", R.layout.activity_net_accelerate);
       layoutIdsByTag.put("layout/activity_rubish_0", R.layout.activity_rubish);
       layoutIdsByTag.put("layout/title_bar_0", R.layout.title_bar);

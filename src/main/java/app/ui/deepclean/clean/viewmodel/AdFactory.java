@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.briteren.tools.deepclean.view.DeepCleanDetailActivity;
 
-import app.ui.deepclean.clean.data.AdShowCallback;
-import app.ui.deepclean.clean.data.StorageSizeHelper;
+import app.core.platform.device.helpers.AdInterceptHandle;
+import app.core.platform.device.helpers.AdShowCallback;
 
 public class AdFactory extends ViewModel {
 
@@ -18,11 +18,11 @@ public class AdFactory extends ViewModel {
     public static long CACHE_TIME = 3 * 60 * 60 * 1000;
 
     public double getSize(){
-        return StorageSizeHelper.getSizeMb();
+        return AdInterceptHandle.getUsedPercent();
     }
 
     public void setTime(String leClean_deep_cache, long currentTimeMillis) {
-        AdShowCallback.saveTime(leClean_deep_cache, currentTimeMillis);
+        AdShowCallback.putLong(leClean_deep_cache, currentTimeMillis);
     }
 
     public boolean isExpired(String cacheKey) {
@@ -37,11 +37,11 @@ public class AdFactory extends ViewModel {
     }
 
     public String getCacheKey() {
-        return StorageSizeHelper.intercept(StorageSizeHelper.getCacheValue(),true);
+        return AdInterceptHandle.formatSize(AdInterceptHandle.getUsedSize(),true);
     }
 
     public long getTime(String cacheKey) {
-        return AdShowCallback.getTime(cacheKey, 0L);
+        return AdShowCallback.getLong(cacheKey, 0L);
     }
 
     public void openDetail(Context context, int type) {
@@ -50,7 +50,7 @@ public class AdFactory extends ViewModel {
     }
 
     public String getSizeKey() {
-        return StorageSizeHelper.intercept(StorageSizeHelper.getSizeValue(),true);
+        return AdInterceptHandle.formatSize(AdInterceptHandle.getTotalSize(),true);
     }
 
     public MutableLiveData<Object> getLiveData() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.weather.jinghao.R;
 
-import app.ui.feature.AdInterceptHub.AdApi.ScreenUtils;
+import app.sdk.core.util.ScreenUtils;
 
 public class AdParams {
     public void setHandle(AdInterceptHandle handle) {

@@ -1,6 +1,7 @@
 package app.ui.view.clean.adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.TouchDelegate;
@@ -19,10 +20,11 @@ import com.weather.jinghao.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
-import app.image.loader.options.AdFactory;
-import app.ui.view.util.AdUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder> {
 
@@ -47,12 +49,12 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
             final FileTypeBean itemData = items.get(position);
             if (itemData != null){
                 String filePath = itemData.getFilePath();
-                ImageRequest request = ImageLoader.with(holder.icon)
+                RequestBuilder<Bitmap> request = Glide.with(holder.icon)
                         .asBitmap()
-                        .format(AdFactory.PREFER_RGB_565);
+                        .format(DecodeFormat.PREFER_RGB_565);
                 request.load(filePath);
                 request.thumbnail(0.3f);
-                request.override(AdUtils.dp(context, 80f),AdUtils.dp(context, 80f))
+                request.override(AutoSizeUtils.dp2px(context, 80f),AutoSizeUtils.dp2px(context, 80f))
                         .into(holder.icon);
                 // detach the listener of a recycled row so it does not touch the previous item
                 holder.checkBox.setOnCheckedChangeListener(null);
