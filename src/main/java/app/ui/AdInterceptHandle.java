@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.briteren.databinding.ActivityBaseResultBindingImpl;
+import com.briteren.databinding.ActivityHotspotShareBindingImpl;
 import com.briteren.databinding.ActivityNetAccelerateBindingImpl;
+import com.briteren.databinding.ActivityNetDetectionBindingImpl;
+import com.briteren.databinding.ActivityNetSpeedBindingImpl;
 import com.briteren.databinding.ActivityRubishBindingImpl;
+import com.briteren.databinding.BaseBarBindingImpl;
 import com.briteren.databinding.TitleBarBindingImpl;
 import com.weather.jinghao.R;
 
@@ -44,8 +48,12 @@ public class AdInterceptHandle extends DataBinderMapper {
 
   static {
     layoutIds.put(R.layout.activity_base_result, LAYOUT_ACTIVITYBASERESULT);
+    layoutIds.put(R.layout.activity_hotspot_share, LAYOUT_ACTIVITYHOTSPOTSHARE);
     layoutIds.put(R.layout.activity_net_accelerate, LAYOUT_ACTIVITYNETACCELERATE);
+    layoutIds.put(R.layout.activity_net_detection, LAYOUT_ACTIVITYNETDETECTION);
+    layoutIds.put(R.layout.activity_net_speed, LAYOUT_ACTIVITYNETSPEED);
     layoutIds.put(R.layout.activity_rubish, LAYOUT_ACTIVITYRUBISH);
+    layoutIds.put(R.layout.base_bar, LAYOUT_BASEBAR);
     layoutIds.put(R.layout.title_bar, LAYOUT_TITLEBAR);
   }
 
@@ -64,17 +72,41 @@ public class AdInterceptHandle extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_base_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYHOTSPOTSHARE: {
+          if ("layout/activity_hotspot_share_0".equals(tag)) {
+            return new ActivityHotspotShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hotspot_share is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNETACCELERATE: {
           if ("layout/activity_net_accelerate_0".equals(tag)) {
             return new ActivityNetAccelerateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_net_accelerate is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNETDETECTION: {
+          if ("layout/activity_net_detection_0".equals(tag)) {
+            return new ActivityNetDetectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_net_detection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNETSPEED: {
+          if ("layout/activity_net_speed_0".equals(tag)) {
+            return new ActivityNetSpeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_net_speed is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRUBISH: {
           if ("layout/activity_rubish_0".equals(tag)) {
             return new ActivityRubishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rubish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEBAR: {
+          if ("layout/base_bar_0".equals(tag)) {
+            return new BaseBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_TITLEBAR: {
           if ("layout/title_bar_0".equals(tag)) {
@@ -157,8 +189,12 @@ public class AdInterceptHandle extends DataBinderMapper {
 
     static {
       layoutIdsByTag.put("layout/activity_base_result_0", R.layout.activity_base_result);
+      layoutIdsByTag.put("layout/activity_hotspot_share_0", R.layout.activity_hotspot_share);
       layoutIdsByTag.put("layout/activity_net_accelerate_0", R.layout.activity_net_accelerate);
+      layoutIdsByTag.put("layout/activity_net_detection_0", R.layout.activity_net_detection);
+      layoutIdsByTag.put("layout/activity_net_speed_0", R.layout.activity_net_speed);
       layoutIdsByTag.put("layout/activity_rubish_0", R.layout.activity_rubish);
+      layoutIdsByTag.put("layout/base_bar_0", R.layout.base_bar);
       layoutIdsByTag.put("layout/title_bar_0", R.layout.title_bar);
     }
   }

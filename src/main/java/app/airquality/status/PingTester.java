@@ -4,12 +4,15 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 public class PingTester {
+    // The host pinged: the setting "ping.host", this machine unless it says otherwise.
+    public static String host = System.getProperty("ping.host", "127.0.0.1");
+
     // Pings a fixed host and returns the integer part of the last average round-trip time found.
     public static String pingAverage(String url) {
         String avg = "";
         try {
             // Sends four echo requests and reads the summary.
-            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 4 " + "203.0.113.10");
+            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 4 " + host);
             BufferedReader b = new BufferedReader(new InputStreamReader(p.getInputStream()));
 
             String s = "";
@@ -35,7 +38,7 @@ public class PingTester {
     public static String pingDefault() {
 
         String avg = "";
-        String target = "203.0.113.10";
+        String target = host;
         String s = pingAverage(target);
         avg += s;
 

@@ -25,4 +25,20 @@ public class WifiNameProvider {
         }
         return ssid;
     }
+
+    // The Wi-Fi interface's MAC address as Android reports it; "" when it is unknown.
+    public static String getMacAddress(Context context) {
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifiManager == null ? null : wifiManager.getConnectionInfo();
+        String mac = info == null ? null : info.getMacAddress();
+        return mac == null ? "" : mac;
+    }
+
+    // The Wi-Fi IPv4 address in dotted form (Android keeps it as an int, lowest byte first).
+    public static String getIpAddress(Context context) {
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifiManager == null ? null : wifiManager.getConnectionInfo();
+        int ip = info == null ? 0 : info.getIpAddress();
+        return (ip & 0xFF) + "." + (ip >> 8 & 0xFF) + "." + (ip >> 16 & 0xFF) + "." + (ip >> 24 & 0xFF);
+    }
 }

@@ -21,14 +21,14 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import app.airquality.status.EventTracker
+import app.sdk.core.module.analytics.EventTracker
 import app.airquality.status.Logger
 import app.airquality.tools.common.hotspot.HotspotManager
 import app.airquality.tools.common.model.TitleInfo
-import app.core.lib.ad.config.model.AdConfig
-import app.core.lib.base.constants.AdPositions
+import app.ads.dialog.outad.core.params.AdParams
+import app.sdk.core.config.position.AdPositions
 import app.common.data.pref.BooleanPreference
-import app.ui.permission.AdFactory
+import com.permissionx.guolindev.PermissionX
 
 import com.briteren.databinding.ActivityHotspotShareBinding
 import com.briteren.tools.deepclean.view.BaseActivity
@@ -64,10 +64,10 @@ class HotspotShareActivity : BaseActivity(){
 
     private fun loadFlowAd() {
         val scope: AdScope = AutoConfigAdViewScope()
-        val conf = AdConfig().apply {
+        val conf = AdParams().apply {
             this.activity = this@HotspotShareActivity
-            adPosition = AdPositions.HOTSPOT_FLOW
-            adContainer = binding.flAdFlow
+            adKey = AdPositions.HOTSPOT_FLOW
+            container = binding.flAdFlow
         }
         observeAdScope(scope)
         scope.showAd(conf)
@@ -75,20 +75,20 @@ class HotspotShareActivity : BaseActivity(){
 
     private fun startHotspot(){
         startCountdown()
-        binding.animHotspot.start()
+        binding.animHotspot.playAnimation()
         initImageViews()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 HotspotManager.getInstance(this@HotspotShareActivity).handler = handler
             }catch (e:Exception){
-                Logger.d(tag, "SDK_INT>=26 Exception")
+                Logger.instance.debug(tag, "SDK_INT>=26 Exception")
             }
 
         } else {
             try {
                 HotspotManager.getInstance(this@HotspotShareActivity).init(true)
             }catch (e:Exception){
-                Logger.d(tag, "SDK_INT<26 Exception")
+                Logger.instance.debug(tag, "SDK_INT<26 Exception")
             }
 
         }
@@ -97,7 +97,7 @@ class HotspotShareActivity : BaseActivity(){
         if (isPermission) {
             startHotspot()
         } else {
-            AdFactory.permissionRequest(this@HotspotShareActivity)
+            PermissionX.init(this@HotspotShareActivity)
                     .permissions(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -123,8 +123,8 @@ class HotspotShareActivity : BaseActivity(){
                 hotspotReservation?.let {
                     val config = it.wifiConfiguration
                     config?.let {
-                        Logger.d(tag, "config.SSID= $config.SSID")
-                        Logger.d(tag, "config.preSharedKey= $config.preSharedKey")
+                        Logger.instance.debug(tag, "config.SSID= $config.SSID")
+                        Logger.instance.debug(tag, "config.preSharedKey= $config.preSharedKey")
                         binding.tvId.text = String.format("%s\n%s", config.SSID, config.preSharedKey)
                     }
                 }
@@ -189,7 +189,7 @@ class HotspotShareActivity : BaseActivity(){
         ivs.forEach {
             it.animation =null
         }
-        binding.animHotspot.stop()
+        binding.animHotspot.cancelAnimation()
         loadNewAd(AdPositions.IN_RESULT_VIDEO)
         binding.groupHotspot.visibility = View.GONE
         binding.groupHotspotSucc.visibility = View.VISIBLE
@@ -197,13 +197,13 @@ class HotspotShareActivity : BaseActivity(){
     }
     private fun loadNewAd(channel:String) {
         val scope: AdScope = AutoConfigAdViewScope()
-        val conf = AdConfig().apply {
+        val conf = AdParams().apply {
             this.activity = this@HotspotShareActivity
-            adPosition = channel
-            adContainer = binding.flAdNew
+            adKey = channel
+            container = binding.flAdNew
         }
         observeAdScope(scope)
-        scope.showWithCallback(conf,ShareAdCallback())
+        scope.showWithCallback(conf,HotspotShareActivity3())
     }
 
     private fun setupHeader() {

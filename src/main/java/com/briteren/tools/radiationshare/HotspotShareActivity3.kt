@@ -1,24 +1,24 @@
 package com.briteren.tools.radiationshare
 
-import sdk.core.callback.common.api.listener.SimpleCallback
+import app.lib.core.ui.ad.listener.ScopeFinishListener
 
 /**
  * Every callback is empty, so all events are received and ignored.
  */
-class HotspotShareActivity3 : SimpleCallback {
-    override fun onStart() {
+class HotspotShareActivity3 : ScopeFinishListener {
+    override fun requestAd() {
 
     }
 
-    override fun onSuccess() {
+    override fun notifyScopeFinish() {
 
     }
 
-    override fun onComplete() {
+    override fun onFinish() {
 
     }
 
-    override fun onFailure() {
+    override fun loadAds() {
 
     }
 

@@ -17,6 +17,7 @@ public class OuterIdPrefs {
     if (mInstance==null){
       synchronized (OuterIdPrefs.class){
         if (mInstance==null){
+          AppContextHolder.application=appContext;
           mInstance=new OuterIdPrefs();
         }
       }

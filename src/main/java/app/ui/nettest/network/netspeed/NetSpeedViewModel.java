@@ -115,11 +115,11 @@ public class NetSpeedViewModel extends AndroidViewModel {
 
     public void reportResult(String speed){
         try {
-            OuterIdPrefs mmkv = OuterIdPrefs.get(WeatherApplication.instance);
+            OuterIdPrefs mmkv = OuterIdPrefs.getInstance(WeatherApplication.instance);
             // Stored as ping:download:speed, e.g. "20:15:7"; fields still unset keep their "~"
             // default.
             String value = (String)pingText.getValue()+":"+(String)downloadText.getValue()+":"+speed;
-            mmkv.put("netTestSpeed",value);
+            mmkv.putString("netTestSpeed",value);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,14 +23,14 @@ import java.text.DecimalFormat;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import AdApi.app.detect.Detector;
-import AdApi.app.ui.viewmodel.NetDetectionViewModels;
-import AdApi.app.status.EventTracker;
-import AdApi.app.status.WifiNameProvider;
+import app.detect.Detector;
+import app.ui.feature.common.wifi.WifiViewModel;
+import app.sdk.core.module.analytics.EventTracker;
+import app.airquality.status.WifiNameProvider;
 
 public class NetDetectionActivity extends BaseStoryActivity {
 
-    public NetDetectionViewModels.NetDetectionViewModel viewModel;
+    public WifiViewModel viewModel;
     public ActivityNetDetectionBinding binding;
     public MWifiInfo wifiInfo;
     public int maxCount = 1 * 10;
@@ -108,7 +108,7 @@ public class NetDetectionActivity extends BaseStoryActivity {
                     binding.titleIp.setVisibility(View.VISIBLE);
                     break;
                 case 9:
-                    viewModel.macLoading.setValue(false);
+                    viewModel.wifiEnabled.setValue(false);
                     if (binding.loadingMac.getAnimation() != null) {
                         binding.loadingMac.clearAnimation();
                     }
@@ -116,7 +116,7 @@ public class NetDetectionActivity extends BaseStoryActivity {
                     binding.titleMac.setVisibility(View.VISIBLE);
                     break;
                 case 10:
-                    viewModel.taskLoading.setValue(false);
+                    viewModel.dataEnabled.setValue(false);
                     if (binding.loadingtask.getAnimation() != null) {
                         binding.loadingtask.clearAnimation();
                     }
@@ -126,7 +126,7 @@ public class NetDetectionActivity extends BaseStoryActivity {
                 case Integer.MAX_VALUE:
                     int step = msg.arg1++;
                     if (step >= maxCount) {
-                        viewModel.stopLiveData.setValue(false);
+                        viewModel.hotspotEnabled.setValue(false);
                     }
                     break;
             }
@@ -202,7 +202,7 @@ public class NetDetectionActivity extends BaseStoryActivity {
             wifiInfo.setMacAddress(macAddress);
             wifiInfo.setSubnetMask("255.255.255.0");
             wifiInfo.setWifiName(WifiNameProvider.getWifiName(this));
-            viewModel.wifiInfoLiveData.setValue(wifiInfo);
+            viewModel.wifiInfo.setValue(wifiInfo);
             String msg = "wifi-> mac>" + macAddress;
             String msg1 = "wifi-> localInetAddress >" + localInetAddress;
         } catch (Exception e) {
@@ -219,7 +219,7 @@ public class NetDetectionActivity extends BaseStoryActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_net_detection);
-        viewModel = ViewModelProviders.of(this).get(NetDetectionViewModels.NetDetectionViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(WifiViewModel.class);
         wifiInfo = new MWifiInfo();
         binding.setViewModel(viewModel);
         binding.setWifiInfo(wifiInfo);

@@ -4,7 +4,7 @@ import android.net.wifi.ScanResult;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.common.MessageBus.MessageBus.BaseBean;
+import app.ui.nettest.network.netspeed.BaseBean;
 
 public class MWiFiListBean extends BaseBean implements Parcelable {
     public boolean isConnectPre;

@@ -26,19 +26,19 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.ui.util.EventTracker;
+import app.sdk.core.module.analytics.EventTracker;
 import app.airquality.status.ToastUtils;
 import app.airquality.status.WifiNameProvider;
-import app.ui.feature.netspeed.bus.MessageBus;
-import app.ui.feature.netspeed.model.AdFactory;
-import app.ui.feature.netspeed.type.NetType;
-import app.ui.feature.permission.helper.DimensionUtil;
+import app.config.livedata.LiveDataStore;
+import app.ui.nettest.network.netspeed.NetSpeedViewModel;
+import app.ui.nettest.network.nettype.NetType;
+import app.core.platform.device.helpers.PermissionHelper;
 
 public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.Callback2 {
 
     public static final String TAG = NetSpeedActivity.class.getSimpleName();
     public ActivityNetSpeedBinding binding;
-    public AdFactory viewModel;
+    public NetSpeedViewModel viewModel;
     public TextView[] speedLabels = new TextView[9];
     public int[] speedLevels = {0, 20, 30, 50, 60, 70, 90, 100, 120};
     public Timer timer;
@@ -99,13 +99,13 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
     }
 
     public final void startSpeedTest() {
-        viewModel.startTest();
+        viewModel.startPing();
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_net_speed);
-        viewModel = ViewModelProviders.of(this).get(AdFactory.class);
+        viewModel = ViewModelProviders.of(this).get(NetSpeedViewModel.class);
         binding.setModel(viewModel);
         binding.setLifecycleOwner(this);
         binding.back.setOnClickListener(v -> onKeyDown(KeyEvent.KEYCODE_BACK,null));
@@ -135,17 +135,17 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
 
         observeViewModel();
 
-        if (DimensionUtil.finishIfRunning())
+        if (PermissionHelper.isLocationRejected())
             return;
 
-        if (DimensionUtil.shouldShowWifiPermission(this) && !isFinishing()) {
+        if (PermissionHelper.isCoarseLocationDenied(this) && !isFinishing()) {
             Boolean b = MMKV.defaultMMKV().decodeBool("isshow:wifi_per", false);
             if (b) return;
             new AlertDialog.Builder(this)
                     .setCancelable(false)
                     .setMessage("获取WIFI列表信息需要申请定位权限")
                     .setPositiveButton("确认", (di,
-                                                i) -> DimensionUtil.requestPermission(this))
+                                                i) -> PermissionHelper.requestLocationPermissions(this))
                     .setNegativeButton("取消", (di,
                                                i) -> {
                         MMKV.defaultMMKV().encode("isshow:wifi_per", true);
@@ -203,9 +203,9 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
     }
 
     public void observeViewModel() {
-        attachCallback(this);
+        setCallback(this);
 
-        viewModel.getSpeed().observe(this, new Observer<Float>() {
+        viewModel.getSpeedValue().observe(this, new Observer<Float>() {
             @Override
             public void onChanged(Float aFloat) {
                 int i = aFloat.intValue() >= 120 ? 120 : aFloat.intValue();
@@ -213,48 +213,47 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
             }
         });
 
-        MessageBus.get().subscribe("/net_status", Integer.class)
+        LiveDataStore.getInstance().getLiveData("/net_status", Integer.class)
                 .observe(this, integer -> {
                     Log.e(TAG, "onChanged: " + integer);
-                    if (integer == NetType.MOBILE.value) {
+                    if (integer == NetType.MOBILE.code) {
                         setMobileNetworkLabel();
-                    } else if (integer == NetType.WIFI.value) {
+                    } else if (integer == NetType.WIFI.code) {
                         Log.e(TAG, "onChanged: wifi name " + WifiNameProvider.getWifiName(NetSpeedActivity.this));
                         binding.wifiName.setText(WifiNameProvider.getWifiName(NetSpeedActivity.this));
-                    } else if (integer == NetType.NO_NET.value) {
+                    } else if (integer == NetType.NO_NET.code) {
                         // 无网络时不做处理
                     }
                 });
 
-        viewModel.getStatus().observe(this, status -> {
-            if (status.intValue() == AdFactory.PING.intValue()) {
+        viewModel.getState().observe(this, status -> {
+            if (status.intValue() == NetSpeedViewModel.STATE_PING.intValue()) {
                 binding.testSpeedStatus.setText("正在测试ping...");
             }
-            if (status.intValue() == AdFactory.DOWNLOAD.intValue()) {
+            if (status.intValue() == NetSpeedViewModel.STATE_SPEED.intValue()) {
                 binding.testSpeedStatus.setText("正在测试下载...");
                 animateProgress(true);
             }
-            if (status.intValue() == AdFactory.UPLOAD.intValue()) {
+            if (status.intValue() == NetSpeedViewModel.STATE_FINISHED.intValue()) {
                 if (binding.downSwitcher.getCurrentView() instanceof ImageView) {
                     binding.downSwitcher.showNext();//切换动画
                 }
 
                 binding.testSpeedStatus.setText("正在测试上传...");
             }
-            if (status.intValue() == AdFactory.FINISH.intValue()) {
+            if (status.intValue() == NetSpeedViewModel.STATE_IDLE.intValue()) {
                 animateProgress(false);
                 if (binding.updateSwitcher.getCurrentView() instanceof ImageView) {
                     binding.updateSwitcher.showNext();//切换动画
                 }
                 if (!resultLaunched) {
-                    NetTestSpeedResultActivity.startResult(this, viewModel.getUpSpeed().getValue(), viewModel.getDownSpeed().getValue());
+                    NetTestSpeedResultActivity.startResult(this, viewModel.getResultText().getValue(), viewModel.getDownloadText().getValue());
                     finish();
                     resultLaunched = true;
                 }
 
             }
         });
-        viewModel.startTest();
         updateWifiName();
     }
 

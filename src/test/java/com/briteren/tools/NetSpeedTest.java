@@ -1,0 +1,62 @@
+package com.briteren.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.briteren.tools.nettest.view.NetSpeedActivity;
+import com.briteren.tools.nettest.view.NetTestSpeedResultActivity;
+import com.weather.jinghao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.ui.nettest.network.netspeed.NetSpeedViewModel;
+import app.ui.nettest.network.speedtest.AdParams;
+import weatherserver.LocalWeatherServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetSpeedTest {
+
+    @Test
+    public void downloadFromTheLocalServerEndsOnTheResultPage() throws Exception {
+        AdParams.downloadUrl = "http://127.0.0.1:" + LocalWeatherServer.INSTANCE.getServer().getPort()
+                + "/download?size=1048576";
+        NetSpeedActivity speed = Robolectric.buildActivity(NetSpeedActivity.class).setup().get();
+
+        // ping and download run on a worker thread; wait until the download is measured
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!NetSpeedViewModel.STATE_FINISHED.equals(speed.viewModel.getState().getValue())
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String down = speed.viewModel.getDownloadText().getValue();
+        assertTrue(down, Integer.parseInt(down) > 0);
+        assertEquals("正在测试上传...", ((TextView) speed.findViewById(R.id.testSpeedStatus)).getText().toString());
+
+        // the upload phase's gauge animation, then the result page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Intent toResult = shadowOf(speed).getNextStartedActivity();
+        assertEquals(NetTestSpeedResultActivity.class.getName(), toResult.getComponent().getClassName());
+        assertTrue(speed.isFinishing());
+
+        NetTestSpeedResultActivity result = Robolectric.buildActivity(NetTestSpeedResultActivity.class, toResult).setup().get();
+        assertEquals(down, ((TextView) result.findViewById(R.id.downloadTv)).getText().toString());
+        int up = Integer.parseInt(((TextView) result.findViewById(R.id.uploadTv)).getText().toString());
+        assertTrue(up >= 0 && up < 10);
+        assertEquals("网络测速", ((TextView) result.findViewById(R.id.title)).getText().toString());
+        // ping:download:upload kept for later
+        String kept = RuntimeEnvironment.getApplication().getSharedPreferences("outerId_pref", 0).getString("netTestSpeed", "");
+        assertTrue(kept, kept.endsWith(":" + down + ":" + up));
+    }
+}
