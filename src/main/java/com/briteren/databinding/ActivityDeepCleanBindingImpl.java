@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.briteren.BR;
+import com.weather.jinghao.BR;
 import com.weather.jinghao.R;
 
 public class ActivityDeepCleanBindingImpl extends ActivityDeepCleanBinding {

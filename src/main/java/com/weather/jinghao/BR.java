@@ -1,8 +1,8 @@
-package com.briteren;
+package com.weather.jinghao;
 
 /**
- * Binding variable and property ids of the app module, as its mapper (app.ui.AdInterceptHandle.AdParams.idToName)
- * names them.
+ * Binding variable and property ids of the app module, as its mapper
+ * (app.ui.AdInterceptHandle.AdParams.idToName) names them.
  */
 public class BR {
     public static final int _all = 0;
