@@ -13,39 +13,37 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 import com.weather.jinghao.R;
 
-import app.ads.core.core.AdFactory;
+import app.ads.AdViewHelper;
 import app.ads.AdManager;
-import app.ads.core.core.config.AdParams;
-import app.ads.core.show.impl.impl.AdRequest;
-import app.ads.core.show.impl.listener.AdShowListener;
-import app.weather.AdShowCallback;
+import app.sdk.core.config.position.AdPositions;
+import app.ads.dialog.outad.core.params.AdParams;
+import app.lib.core.ui.ad.listener.ScopeFinishListener;
+import app.ui.AdShowCallback;
 import app.weather.child.fragment.ToolsFragment;
-import app.weather.home.impl.WeatherFragment;
-import app.weather.stats.EventTracker;
-import app.weather.tools.impl.AqiFragment;
+import app.weather.child.fragment.WeatherFragment;
+import app.sdk.core.module.analytics.EventTracker;
+import app.airquality.fragment.AirQualityFragment;
 import app.weather.weather.app.HotspotManager;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding> implements ViewPager.OnPageChangeListener {
     @Override
-    public void registerEvents() {
+    public void initData() {
         // 注册事件统计观察者
         EventTracker.register(EventTracker.EVENT_MAIN,this);
 
         // 预加载广告
-        AdFactory.preloadAd(this, AdParams.PLACEMENT_1,"");
-        AdFactory.preloadAd(this, AdParams.PLACEMENT_2,"");
-        AdFactory.preloadAd(this, AdParams.PLACEMENT_3,"");
-        AdFactory.preloadAd(this, AdParams.PLACEMENT_4,"");
-        AdFactory.preloadAd(this, AdParams.HOME_MAIN_EXIT,"");
-        AdFactory.preloadAd(this, AdParams.PLACEMENT_6,"");
-        AdFactory.preloadAd(this, AdParams.PLACEMENT_7,"");
-        AdFactory.preloadAd(this, AdParams.PLACEMENT_8,"");
+        AdViewHelper.showPlacement(this, AdPositions.PLACEMENT_1,"");
+        AdViewHelper.showPlacement(this, AdPositions.PLACEMENT_2,"");
+        AdViewHelper.showPlacement(this, AdPositions.PLACEMENT_3,"");
+        AdViewHelper.showPlacement(this, AdPositions.PLACEMENT_4,"");
+        AdViewHelper.showPlacement(this, AdPositions.HOME_MAIN_EXIT,"");
+        AdViewHelper.showPlacement(this, AdPositions.PLACEMENT_6,"");
+        AdViewHelper.showPlacement(this, AdPositions.PLACEMENT_7,"");
+        AdViewHelper.showPlacement(this, AdPositions.PLACEMENT_8,"");
     }
 
     @Override
     public void initView() {
-        initData();
-
         getBinding().viewpager.addOnPageChangeListener(this);
         // 拦截触摸事件，禁止手势滑动切换页面
         getBinding().viewpager.setOnTouchListener((v, event) -> true);
@@ -59,19 +57,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
     public final void setupViewPager(NoScrollViewPager viewPager) {
         AdShowCallback fragmentPagerAdapter = new AdShowCallback(getSupportFragmentManager());
-        fragmentPagerAdapter.init();
-        fragmentPagerAdapter.addFragment(WeatherFragment.Companion.create(this));
+        fragmentPagerAdapter.clearFragments();
+        fragmentPagerAdapter.addFragment(WeatherFragment.Companion.newInstance(this));
         fragmentPagerAdapter.addFragment(HotspotManager.Companion.create(this));
-        fragmentPagerAdapter.addFragment(AqiFragment.getInstance());
-        fragmentPagerAdapter.addFragment(ToolsFragment.getInstance());
+        fragmentPagerAdapter.addFragment(AirQualityFragment.newInstance());
+        fragmentPagerAdapter.addFragment(ToolsFragment.newInstance());
         viewPager.setAdapter(fragmentPagerAdapter);
     }
 
     @Override
     public void onBackPressed() {
-        PlacementBean bean = AdManager.getInstance().getPlacement(AdParams.HOME_MAIN_EXIT);
+        PlacementBean bean = AdManager.getInstance().getPlacementBean(AdPositions.HOME_MAIN_EXIT);
         if (bean != null && bean.enable) {
-            String placement = AdParams.HOME_MAIN_EXIT;
+            String placement = AdPositions.HOME_MAIN_EXIT;
             showExitAd(placement);
         } else {
             super.onBackPressed();
@@ -81,38 +79,27 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     // 显示退出广告
     public final void showExitAd(String placement) {
         AdScope scope = new AutoConfigAdViewScope();
-        AdRequest request = new AdRequest();
+        AdParams request = new AdParams();
         request.setActivity(this);
-        request.setPlacement(placement);
+        request.setAdKey(placement);
         request.setContainer(getBinding().flAdMain);
         registerAdScope(scope);
-        scope.show(request, new AdShowListener() {
+        scope.showWithCallback(request, new ScopeFinishListener() {
             @Override
-            public void onAdClosed() {
-                if (placement.equals(AdParams.HOME_MAIN_EXIT)) {
+            public void onFinish() {
+                if (placement.equals(AdPositions.HOME_MAIN_EXIT)) {
                     finish();
                 }
             }
 
             @Override
-            public void onAdFailed() {
-                if (placement.equals(AdParams.HOME_MAIN_EXIT)) {
-                    finish();
-                }
-            }
-
-            @Override
-            public void onAdShown() {
-            }
-
-            @Override
-            public void onAdClicked() {
+            public void notifyScopeFinish() {
             }
         });
     }
 
     @Override
-    public void setClickListeners() {
+    public void initListener() {
         getBinding().tvToolbox.setOnClickListener(this);
         getBinding().ivTodayWeather.setOnClickListener(this);
         getBinding().tvMoreWeather.setOnClickListener(this);

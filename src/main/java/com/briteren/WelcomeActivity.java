@@ -10,18 +10,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.valmelor.android.wifimaster.splash.BaseWelcomActivity;
 import com.weather.jinghao.R;
 
-import app.ui.status.StatusBarHelper;
-import app.ui.status.EventTracker;
+import app.airquality.status.UiUtils;
+import app.sdk.core.module.analytics.EventTracker;
 import app.ui.dialog.PrivacyDialog;
-import app.ui.dialog.WeatherIconHelper;
+import app.ui.dialog.PrivacyDialog2;
 import app.init.AppInit;
 import app.init.CallbackHelper;
-import app.core.common.startup.splash.ad.AdUtils;
+import app.feature.ads.ui.splash.flow.SplashAds;
 import app.ads.AdManager;
 import app.core.common.route.PageRouter;
-import app.core.common.config.AdParams;
-import app.core.common.config.AdShowCallback;
-import app.core.common.config.build.AdConfig;
+import app.sdk.core.util.AppContext;
+import app.common.data.pref.BooleanPreference;
+import app.config.info.AdConfig;
 
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -58,11 +58,11 @@ public final class WelcomeActivity extends BaseWelcomActivity {
 
     public FrameLayout adContainer;
 
-    public final AdShowCallback isFirstPref = new AdShowCallback("isFirst", true);
+    public final BooleanPreference isFirstPref = new BooleanPreference("isFirst", true);
     public final boolean isFirst2() {
         return (Boolean) isFirstPref.getValue(this, propertyRefs[0]);
     }
-    public final AdShowCallback isPrivacyPref = new AdShowCallback("isPrivacy", false);
+    public final BooleanPreference isPrivacyPref = new BooleanPreference("isPrivacy", false);
     public final void setIsPrivacy(boolean value) {
         isPrivacyPref.setValue(this, propertyRefs[1], value);
     }
@@ -84,8 +84,8 @@ public final class WelcomeActivity extends BaseWelcomActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBar(this);
-        StatusBarHelper.setFullScreen(this);
+        UiUtils.setTransparentStatusBar(this);
+        UiUtils.setImmersiveMode(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -134,8 +134,8 @@ public final class WelcomeActivity extends BaseWelcomActivity {
                     super(1);
                 }
             }
-            new WeatherIconHelper(new FirstLaunchListener()).show(getSupportFragmentManager(), "privacy_dialog");
-        } else if (readShowTip(new AdShowCallback("isPrivacy", Boolean.FALSE))) {
+            new PrivacyDialog2(new FirstLaunchListener()).show(getSupportFragmentManager(), "privacy_dialog");
+        } else if (readShowTip(new BooleanPreference("isPrivacy", Boolean.FALSE))) {
             initAppAsync("from_welcom_later");
         } else {
             final class TipListener extends Lambda implements Function1 {
@@ -165,11 +165,11 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     }
 
     public final void initAppAsync(String from){
-        new CallbackHelper().load(new CallbackHelper.Callback2() {
+        new CallbackHelper().notifyComplete(new CallbackHelper.Callback() {
             @Override
             public void onComplete() {
-                AppInit.start(AdParams.getApplication());
-                AppInit.init(AdParams.getApplication());
+                AppInit.start(AppContext.getApplication());
+                AppInit.init(AppContext.getApplication());
                 scheduleAdLoad(WelcomeActivity.this);
                 getTag(WelcomeActivity.this);
             }
@@ -187,7 +187,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     // 没有可用的开屏广告配置时直接进入下一页
     public final void showSplashAd() {
         try {
-            if (AdManager.getInstance().getAdUnits() == null || AdManager.getInstance().getAdUnits().isEmpty()) {
+            if (AdManager.getInstance().getPlacementBeans() == null || AdManager.getInstance().getPlacementBeans().isEmpty()) {
                 goToMain();
                 return;
             }
@@ -196,7 +196,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
             goToMain();
             return;
         }
-        new AdUtils().loadAd(this, adContainer, () -> onSplashAdFinished(this));
+        new SplashAds().showSplash(this, adContainer, () -> onSplashAdFinished(this));
     }
 
     public final void goToMain() {
@@ -209,7 +209,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
         activity.goToMain();
     }
 
-    public static final boolean readShowTip(AdShowCallback<Boolean> showTipPref) {
+    public static final boolean readShowTip(BooleanPreference showTipPref) {
         return (Boolean) showTipPref.getValue(null, propertyRefs[2]);
     }
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import java.io.InputStream;
 
-public class DrawableRequest extends BaseImageSpan {
+public class DrawableRequest extends AlignedDrawableSpan {
     public Drawable drawable;
 
     public int resId;
@@ -55,7 +55,7 @@ public class DrawableRequest extends BaseImageSpan {
     }
 
     @Override
-    public Drawable getDrawable() {
+    public Drawable createDrawable() {
         Drawable drawable = this.drawable;
         Drawable drawableLoaded = null;
         if (drawable == null) {

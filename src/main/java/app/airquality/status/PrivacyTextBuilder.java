@@ -30,7 +30,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
 import com.briteren.base.view.WeatherApplication;
-import com.briteren.utils.SpannableStringUtils.CustomTypefaceSpan;
+import com.briteren.utils.SpannableStringUtils$CustomTypefaceSpan;
 
 /**
  * 使用此工具创建各种SpannableString
@@ -134,7 +134,7 @@ public class PrivacyTextBuilder {
             leadingMarginEnabled = false;
         }
         if (quoteColor != -1) {
-            builder.setSpan(new FixedWidthSpan(quoteColor, null), start, end, spanFlags);
+            builder.setSpan(new FixedWidthSpan(quoteColor), start, end, spanFlags);
             quoteColor = -1;
         }
         if (highlightColor != noColor) {
@@ -197,7 +197,7 @@ public class PrivacyTextBuilder {
             fontFamily = null;
         }
         if (customTypeface != null) {
-            builder.setSpan(new CustomTypefaceSpan(customTypeface, null), start, end, spanFlags);
+            builder.setSpan(new SpannableStringUtils$CustomTypefaceSpan(customTypeface, null), start, end, spanFlags);
             customTypeface = null;
         }
         if (alignment != null) {
@@ -247,7 +247,7 @@ public class PrivacyTextBuilder {
     /**
      * 先把已设置的span应用到上一段文本，再记录新的文本
      */
-    public PrivacyTextBuilder setText(@NonNull CharSequence text) {
+    public PrivacyTextBuilder append(@NonNull CharSequence text) {
         // Flushes the previous segment first, so options set before this call belong to the
         // previous text, not to this one.
         applySpans();

@@ -13,7 +13,7 @@ import com.briteren.databinding.DialogTipBinding;
 import com.briteren.setting.view.WebViewActivity;
 import com.weather.jinghao.R;
 
-import app.ui.status.EventTracker;
+import app.sdk.core.module.analytics.EventTracker;
 import app.airquality.status.PrivacyTextBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,26 +72,26 @@ public final class PrivacyDialog extends BaseBindingDialog<DialogTipBinding> {
         // Each appended segment is followed by its span and/or color
         PrivacyTextBuilder builder = new PrivacyTextBuilder();
         builder.append("游客模式不会收集您的个人信息，但可能导致部分功能无法使用，请同意");
-        builder.color(getResources().getColor(R.color.base_un_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_un_privacy_text));
         builder.append("《用户服务协议》");
-        builder.span(this.userAgreementSpan);
-        builder.color(getResources().getColor(R.color.base_privacy_text));
+        builder.setClickSpan(this.userAgreementSpan);
+        builder.setForegroundColor(getResources().getColor(R.color.base_privacy_text));
         builder.append("《隐私政策》");
-        builder.span(this.privacySpan);
-        builder.color(getResources().getColor(R.color.base_privacy_text));
+        builder.setClickSpan(this.privacySpan);
+        builder.setForegroundColor(getResources().getColor(R.color.base_privacy_text));
         builder.append("，体验精准天气预报。");
-        builder.color(getResources().getColor(R.color.base_un_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_un_privacy_text));
         textView.setText(builder.build());
     }
 
     @Override
-    public void setListeners() {
+    public void setupListeners() {
         binding.tvAgree.setOnClickListener(v -> handleAgree(PrivacyDialog.this, v));
         binding.tvUnAgree.setOnClickListener(v -> handleDisagree(PrivacyDialog.this, v));
     }
 
     @Override
-    public DialogTipBinding createBinding() {
+    public DialogTipBinding inflateBinding() {
         DialogTipBinding inflate = DialogTipBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import AdApi.config.AdParams.SafeContinuation.factory.AdParams.AdFactory;
-import AdApi.config.AdParams.AdInterceptHub.AdParams;
-import AdApi.config.AdParams.AdApi.event.EventReporter;
+import app.feature.ads.ui.splash.flow.PermissionFragment;
+import app.sdk.core.module.analytics.EventTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWelcomActivity extends AppCompatActivity {
 
-    public AdFactory presenter;
+    public PermissionFragment presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AdParams.checkNotNull(getNextActivityClass());
+        Intrinsics.checkNotNull(getNextActivityClass());
         super.onCreate(savedInstanceState);
-        EventReporter.report("enter_start_page");
+        EventTracker.report("enter_start_page");
 
         setContentView(getLayoutId());
         initData();
@@ -38,7 +38,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (null != presenter) {
-            presenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            presenter.onPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 }

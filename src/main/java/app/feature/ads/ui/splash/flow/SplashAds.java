@@ -18,11 +18,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.UUID;
 
 import app.ads.init.AdsInit;
-import app.feature.ads.ui.adscope.listener.ScopeFinishListener;
-import app.feature.ads.ui.adscope.params.AdParams;
+import app.lib.core.ui.ad.listener.ScopeFinishListener;
+import app.ads.dialog.outad.core.params.AdParams;
 import app.sdk.core.util.ScreenUtils;
-import app.feature.ads.util.config.AdConfig;
-import logger.core.DebugLog;
+import app.config.info.AdConfig;
+import timber.log.Timber;
 
 /**
  * @intro 广告controller
@@ -59,7 +59,7 @@ public class SplashAds {
             AdsInit.init();
             final TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
 
-            DebugLog.withTag("third-sdk").d("TTAdSdk FISRT_SPLASH  = " + AdConfig.buildNumber);
+            Timber.tag("third-sdk").d("TTAdSdk FISRT_SPLASH  = " + AdConfig.buildNumber);
 
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(AdConfig.buildNumber)
@@ -164,28 +164,18 @@ public class SplashAds {
             AdScope adScopeIn = new AutoConfigAdViewScope();
             AdParams adParams = new AdParams();
             adParams.setActivity(context);
-            adParams.setPosition("in_splash");
+            adParams.setAdKey("in_splash");
             adParams.setContainer(container);
             adScopeIn.showWithCallback(adParams, new ScopeFinishListener() {
                 @Override
-                public void onScopeFinish() {
+                public void onFinish() {
                     if (interceptHandle != null) {
                         interceptHandle.finish();
                     }
                 }
 
                 @Override
-                public void onScopeShow() {
-
-                }
-
-                @Override
-                public void onScopeClose() {
-
-                }
-
-                @Override
-                public void onScopeDismiss() {
+                public void notifyScopeFinish() {
 
                 }
             });
