@@ -1,0 +1,92 @@
+package app.weather.child.fragment
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import app.airquality.status.PrefsHelper
+import app.net.api.ApiClient
+import app.ui.dialog.PrivacyDialog
+import com.briteren.MainActivity
+import com.briteren.setting.view.SettingActivity
+import com.briteren.weather.data.CityBean
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import weatherserver.LocalWeatherServer
+import java.util.Locale
+
+/** The geocoder answers every fix with a district of 北京. */
+@Implements(android.location.Geocoder::class)
+class BeijingGeocoder {
+    @Implementation
+    fun getFromLocation(lat: Double, lon: Double, max: Int): List<Address> =
+        listOf(Address(Locale.CHINA).apply { locality = "北京市"; subLocality = "东城区" })
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BeijingGeocoder::class])
+class WeatherFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun weatherTab(): Pair<MainActivity, WeatherFragment> {
+        // Ad events go out after consent: to the weather server stand-in's event endpoint.
+        ApiClient.localBaseUrl = "http://127.0.0.1:${LocalWeatherServer.server.port}/v1/"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().first()
+    }
+
+    // J5: one page per saved city, the buttons, and the consent prompt before consent.
+    @Test
+    fun pagesTheSavedCitiesAndAsksConsentBeforeAddingACity() {
+        PrefsHelper.putList(app, "city", listOf(CityBean("101010100", "北京", false), CityBean("101270101", "成都", false)))
+        val (activity, tab) = weatherTab()
+        assertEquals(2, tab.binding.viewPager.adapter!!.count)
+        assertEquals("北京", tab.binding.tvLocation.text.toString())
+        assertEquals(2, tab.binding.llRound.childCount)
+        tab.binding.viewPager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("成都", tab.binding.tvLocation.text.toString())
+
+        tab.binding.ivSetting.performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        tab.binding.ivAddCity.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(tab.childFragmentManager.findFragmentByTag("tip_dialog") is PrivacyDialog)
+    }
+
+    // J5: after consent and location permission the located city goes first.
+    @Test
+    fun theLocatedCityGoesFirstAfterConsent() {
+        MMKV.defaultMMKV().encode("isPrivacy", true)
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 39.9; longitude = 116.4; time = System.currentTimeMillis()
+        })
+        PrefsHelper.putList(app, "city", listOf(CityBean("101020100", "上海", false)))
+        val (_, tab) = weatherTab()
+
+        val cities = PrefsHelper.getList<CityBean>(app, "city")
+        assertEquals(1, cities.size)
+        assertTrue(cities[0].isLocal)
+        assertEquals("东城区", cities[0].cityName)
+        assertEquals("东城区", tab.binding.tvLocation.text.toString())
+    }
+}
