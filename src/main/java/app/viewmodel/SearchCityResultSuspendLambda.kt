@@ -5,7 +5,7 @@ import com.briteren.weather.data.ReqSearchBean
 import com.briteren.weather.data.SearchCityBean
 
 internal suspend fun searchCityResult(viewModel: SearchViewModel, bean: ReqSearchBean): BaseResult<SearchCityBean> {
-    val repository = SearchViewModel.getInstance(viewModel)
+    val repository = viewModel.instance
     // The searchCity result is returned unchanged, and any exception propagates to the caller.
     return repository.searchCity(bean)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import java.lang.reflect.Type
 
 class SearchViewModel : BaseViewModel() {
-    private val instance = WeatherRepository()
+    internal val instance = WeatherRepository()
     val cityList = MutableLiveData<List<Citys>>()
     val searchResult = MutableLiveData<SearchCityBean>()
     fun searchCity(reqSearchBean: ReqSearchBean) {

@@ -25,7 +25,7 @@ public final class AdParams {
     }
 
     public final Class<MBBaseFullscreenActivity> getActivityClass(String key) {
-        Intrinsics.灞酞輀攼嵞漁綬迹(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns null for unknown keys.
         return getActivityMap().get(key);
     }

@@ -2,7 +2,6 @@ package app.weather.child.fragment
 
 import android.util.Log
 
-import app.lib.AdParams.ui.AdInterceptHub.BooleanPreference.LoadingCallback
 
 // Loading callback that only logs each event.
 class LogLoadingCallback : LoadingCallback {
