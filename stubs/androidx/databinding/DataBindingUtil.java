@@ -13,19 +13,9 @@ import java.util.Set;
 
 public class DataBindingUtil {
     /**
-     * The tree's mappers, asked in this order, each followed by its collectDependencies() walked
-     * depth first. ViewBinderMapper collects the base-adapters, ad and news mappers; nothing collects
-     * AdInterceptHandle, so it is a root too, and the last two are listed in case their parent's
-     * reference to them changes. Loaded by name so this file compiles on its own; a missing class is
-     * skipped, and a mapper reached twice is asked once.
+     * The tree's root mapper (the app's, as the generated DataBinderMapperImpl would be): it and its
+     * collectDependencies(), walked depth first, are asked in order; a mapper reached twice is asked once.
      */
-    private static final String[] ROOT_MAPPERS = {
-            "app.databinding.ViewBinderMapper",
-            "app.ui.AdInterceptHandle",
-            "app.layout.databinding.AdFactory",
-            "app.ads.BindingMapper",
-    };
-
     private static List<DataBinderMapper> sMappers;
     private static DataBindingComponent sDefaultComponent;
 
@@ -128,22 +118,7 @@ public class DataBindingUtil {
         if (sMappers == null) {
             List<DataBinderMapper> list = new ArrayList<>();
             Set<Class<?>> seen = new HashSet<>();
-            for (String name : ROOT_MAPPERS) {
-                Class<?> type;
-                try {
-                    type = Class.forName(name);
-                } catch (ClassNotFoundException e) {
-                    continue;
-                }
-                if (seen.contains(type)) {
-                    continue;
-                }
-                try {
-                    addMapper(list, seen, (DataBinderMapper) type.getDeclaredConstructor().newInstance());
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("Cannot create data binding mapper " + name, e);
-                }
-            }
+            addMapper(list, seen, new app.ui.AdInterceptHandle());
             sMappers = list;
         }
         return sMappers;
