@@ -44,10 +44,11 @@ import app.net.api.device.URLEncodedUtils;
  * AesUtil (key from app.config.info.Env), and sign is the upper-case MD5 of the other fields,
  * sorted and URL-encoded, plus "&key=" and the key's last 16 characters. The reply is
  * {code, msg, data: {response: AES(JSON)}}; code 200 is success. A bad sign gives code 401, an
- * unknown area code code 404.
+ * unknown area code (or neither an area code nor a "lon,lat") code 404. A call with an empty
+ * area code and a "lonlat" is answered for the nearest city, under that city's own area code.
  *
  * The answers are computed from the request and the data file (weather-data.json): its cities
- * (area code, name, path, current weather "now", pollutants "air", alerts, and "days": yesterday,
+ * (area code, name, path, "lon,lat", current weather "now", pollutants "air", alerts, and "days": yesterday,
  * today and six more days, each with its AQI), the 24 solar terms with their usual dates, and the
  * almanac tables read by the calendar call.
  *
@@ -155,18 +156,18 @@ public class WeatherServer {
     private JsonElement dispatch(String call, JsonObject req) {
         switch (call) {
             case "weather/now": {
-                JsonObject city = city(str(req, "areacode"));
+                JsonObject city = city(req);
                 JsonObject out = new JsonObject();
                 out.add("location", location(city));
                 out.add("realtime", city.get("now"));
                 return out;
             }
             case "weather/hour":
-                return one("hourly_fcsts", hourly(city(str(req, "areacode"))));
+                return one("hourly_fcsts", hourly(city(req)));
             case "weather/daily":
                 return daily(req);
             case "weather/index":
-                return one("indexes", single(indexes(city(str(req, "areacode")))));
+                return one("indexes", single(indexes(city(req))));
             case "weather/alarm":
                 return one("records", alarms(str(req, "a")));
             case "weather/calendar":
@@ -174,7 +175,7 @@ public class WeatherServer {
             case "city/search":
                 return one("citys", search(str(req, "location"), Integer.parseInt(str(req, "items"))));
             case "aqi/now": {
-                JsonObject city = city(str(req, "areacode"));
+                JsonObject city = city(req);
                 JsonObject out = new JsonObject();
                 out.addProperty("last_update", LocalDateTime.now().format(TIME));
                 out.add("location", location(city));
@@ -184,7 +185,7 @@ public class WeatherServer {
             }
             case "aqi/day": {
                 JsonArray list = new JsonArray();
-                JsonArray days = city(str(req, "areacode")).getAsJsonArray("days");
+                JsonArray days = city(req).getAsJsonArray("days");
                 for (int i = 1; i < days.size(); i++) {
                     JsonObject item = new JsonObject();
                     item.addProperty("aqi", days.get(i).getAsJsonObject().get("aqi").getAsInt());
@@ -194,7 +195,7 @@ public class WeatherServer {
                 return one("aqi_daily_fcsts", list);
             }
             case "aqi/hour": {
-                JsonObject city = city(str(req, "areacode"));
+                JsonObject city = city(req);
                 JsonObject out = new JsonObject();
                 out.add("location", location(city));
                 out.add("aqi_hourly_fcst", hourlyAqi(city));
@@ -205,6 +206,33 @@ public class WeatherServer {
             default:
                 throw new IllegalArgumentException("unknown call " + call);
         }
+    }
+
+    /** The city of the call's area code or, when that is empty, the one nearest its "lon,lat". */
+    private JsonObject city(JsonObject req) {
+        String areacode = str(req, "areacode");
+        String lonlat = str(req, "lonlat");
+        if (!areacode.isEmpty() || lonlat.isEmpty()) {
+            return city(areacode);
+        }
+        double[] at = lonLat(lonlat);
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonElement e : store.getAsJsonArray("cities")) {
+            double[] c = lonLat(str(e.getAsJsonObject(), "lonlat"));
+            double dLon = (c[0] - at[0]) * Math.cos(Math.toRadians(at[1]));
+            double distance = dLon * dLon + (c[1] - at[1]) * (c[1] - at[1]);
+            if (distance < best) {
+                best = distance;
+                nearest = e.getAsJsonObject();
+            }
+        }
+        return nearest;
+    }
+
+    private static double[] lonLat(String lonlat) {
+        String[] parts = lonlat.split(",");
+        return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
     }
 
     private JsonObject city(String areacode) {
@@ -248,7 +276,7 @@ public class WeatherServer {
         JsonArray records = new JsonArray();
         for (JsonElement e : req.getAsJsonArray("list")) {
             JsonObject item = e.getAsJsonObject();
-            JsonObject city = city(str(item, "areacode"));
+            JsonObject city = city(item);
             JsonArray days = city.getAsJsonArray("days");
             int count = Math.min(Integer.parseInt(str(item, "day")), days.size() - 1);
             JsonArray fcsts = new JsonArray();

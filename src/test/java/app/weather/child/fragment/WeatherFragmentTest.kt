@@ -70,7 +70,7 @@ class WeatherFragmentTest {
         assertTrue(tab.childFragmentManager.findFragmentByTag("tip_dialog") is PrivacyDialog)
     }
 
-    // J5: after consent and location permission the located city goes first.
+    // J5, J6: after consent and location permission the located city goes first, with its weather.
     @Test
     fun theLocatedCityGoesFirstAfterConsent() {
         MMKV.defaultMMKV().encode("isPrivacy", true)
@@ -82,11 +82,20 @@ class WeatherFragmentTest {
         })
         PrefsHelper.putList(app, "city", listOf(CityBean("101020100", "上海", false)))
         val (_, tab) = weatherTab()
+        assertEquals("东城区", tab.binding.tvLocation.text.toString())
 
+        // The located page asks by "lon,lat" alone and shows the nearest city's weather (北京's).
+        var page = tab.childFragmentManager.fragments.filterIsInstance<WeatherChildFragment>().first()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && page.binding.tvTemperature.text.isEmpty()) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            page = tab.childFragmentManager.fragments.filterIsInstance<WeatherChildFragment>().first()
+        }
+        assertEquals("3", page.binding.tvTemperature.text.toString())
         val cities = PrefsHelper.getList<CityBean>(app, "city")
         assertEquals(1, cities.size)
         assertTrue(cities[0].isLocal)
-        assertEquals("东城区", cities[0].cityName)
-        assertEquals("东城区", tab.binding.tvLocation.text.toString())
+        assertEquals("101010100", cities[0].areaCode)
     }
 }
