@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.briteren.tools.antivirus.view.AntivirusOverResultActivity;
 import com.briteren.tools.nettest.view.CleanResultActivity;
 import com.briteren.tools.nettest.view.RubishActivity;
 import com.tencent.mmkv.MMKV;
@@ -46,7 +47,11 @@ public class JunkCleanTest {
 
     @Test
     public void animationEndsOnResultWithStoredSizeAndARepeatVisitShowsItAgain() {
-        RubishActivity clean = Robolectric.buildActivity(RubishActivity.class).setup().get();
+        // J18 is reached from the antivirus done page's 快速清理 link.
+        AntivirusOverResultActivity over = Robolectric.buildActivity(AntivirusOverResultActivity.class).setup().get();
+        over.findViewById(R.id.text_clean).performClick();
+        Intent open = shadowOf(over).getNextStartedActivity();
+        RubishActivity clean = Robolectric.buildActivity(RubishActivity.class, open).setup().get();
         assertEquals("快速清理", ((TextView) clean.findViewById(R.id.title)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent first = toResult(clean);

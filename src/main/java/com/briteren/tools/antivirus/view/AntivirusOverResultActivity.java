@@ -1,5 +1,6 @@
 package com.briteren.tools.antivirus.view;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -17,6 +18,7 @@ import app.ads.dialog.outad.core.params.AdParams;
 import app.sdk.core.config.position.AdPositions;
 
 import com.briteren.tools.deepclean.view.BaseActivity;
+import com.briteren.tools.nettest.view.RubishActivity;
 import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 import com.weather.jinghao.R;
@@ -57,7 +59,7 @@ public class AntivirusOverResultActivity extends BaseActivity {
         findViewById(R.id.text_clean).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                startActivity(new Intent(AntivirusOverResultActivity.this, RubishActivity.class));
             }
         });
 
