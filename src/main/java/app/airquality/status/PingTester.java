@@ -6,13 +6,15 @@ import java.io.InputStreamReader;
 public class PingTester {
     // The host pinged: the setting "ping.host", this machine unless it says otherwise.
     public static String host = System.getProperty("ping.host", "127.0.0.1");
+    // The ping program run: the setting "ping.command", the device's own unless it says otherwise.
+    public static String command = System.getProperty("ping.command", "/system/bin/ping");
 
     // Pings a fixed host and returns the integer part of the last average round-trip time found.
     public static String pingAverage(String url) {
         String avg = "";
         try {
             // Sends four echo requests and reads the summary.
-            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 4 " + host);
+            Process p = Runtime.getRuntime().exec(command + " -c 4 " + host);
             BufferedReader b = new BufferedReader(new InputStreamReader(p.getInputStream()));
 
             String s = "";

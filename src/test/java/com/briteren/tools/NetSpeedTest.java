@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.briteren.databinding.ActivityNetSpeedBindingImpl;
 import com.briteren.tools.nettest.view.NetSpeedActivity;
 import com.briteren.tools.nettest.view.NetTestSpeedResultActivity;
 import com.weather.jinghao.R;
@@ -40,6 +41,10 @@ public class NetSpeedTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // the ping figure shown is the average Debian's ping printed for this machine
+        String ping = speed.viewModel.getPingText().getValue();
+        assertTrue(ping, ping.matches("\\d+"));
+        assertEquals(ping, ((ActivityNetSpeedBindingImpl) speed.binding).mboundView19.getText().toString());
         String down = speed.viewModel.getDownloadText().getValue();
         assertTrue(down, Integer.parseInt(down) > 0);
         assertEquals("正在测试上传...", ((TextView) speed.findViewById(R.id.testSpeedStatus)).getText().toString());
@@ -57,6 +62,6 @@ public class NetSpeedTest {
         assertEquals("网络测速", ((TextView) result.findViewById(R.id.title)).getText().toString());
         // ping:download:upload kept for later
         String kept = RuntimeEnvironment.getApplication().getSharedPreferences("outerId_pref", 0).getString("netTestSpeed", "");
-        assertTrue(kept, kept.endsWith(":" + down + ":" + up));
+        assertEquals(ping + ":" + down + ":" + up, kept);
     }
 }
