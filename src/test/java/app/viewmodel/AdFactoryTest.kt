@@ -1,16 +1,20 @@
 package app.viewmodel
 
+import android.app.Activity
 import android.os.Looper
+import app.airquality.status.LoadingDialog
 import com.briteren.weather.data.ReqCalendarBean
 import com.briteren.weather.data.ReqForestBean
 import com.briteren.weather.data.ReqForestData
 import com.briteren.weather.data.ReqWeatherBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weatherserver.LocalWeatherServer
@@ -59,5 +63,21 @@ class AdFactoryTest {
         waitFor { vm.errorLiveData.value != null }
         assertNotNull(vm.errorLiveData.value)
         assertEquals(null, vm.weatherNowLiveData.value)
+    }
+
+    @Test
+    fun aFailingBlockEndsInTheErrorLiveDataAndHidesTheLoadingDialog() {
+        val vm = AdFactory()
+        val dialog = LoadingDialog(Robolectric.buildActivity(Activity::class.java).setup().get())
+        vm.loadingDialog = dialog
+        vm.launchUI { throw IllegalStateException("ui") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("ui", vm.errorLiveData.value!!.message)
+        assertFalse(dialog.isShowing)
+
+        vm.loadingDialog = null
+        vm.launch { throw IllegalStateException("io") }
+        waitFor { vm.errorLiveData.value!!.message == "io" }
+        assertEquals("io", vm.errorLiveData.value!!.message)
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.net.api.ApiClient;
+import app.airquality.status.PrivacyTextBuilder;
 import app.ui.dialog.PrivacyDialog;
 import app.ui.dialog.PrivacyDialog2;
 import weatherserver.LocalWeatherServer;
@@ -88,6 +89,16 @@ public class WelcomeActivityTest {
         FrameLayout container = activity.findViewById(R.id.adview_container);
         assertEquals("AD", ((TextView) container.getChildAt(0)).getText().toString());
         assertMainOpened(activity);
+    }
+
+    // The consent text's builder: a second build appends the last segment no second time.
+    @Test
+    public void privacyTextBuiltTwiceHoldsEachSegmentOnce() {
+        PrivacyTextBuilder builder = new PrivacyTextBuilder();
+        builder.append("同意");
+        builder.append("《隐私政策》");
+        builder.build();
+        assertEquals("同意《隐私政策》", builder.build().toString());
     }
 
     // J2: both prompts refused: the main screen without any SDK start.

@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class DrawableRequest extends AlignedDrawableSpan {
@@ -67,11 +68,15 @@ public class DrawableRequest extends AlignedDrawableSpan {
 
                     drawableLoaded = new BitmapDrawable(context.getResources(), bitmap);
                     drawableLoaded.setBounds(0, 0, drawableLoaded.getIntrinsicWidth(), drawableLoaded.getIntrinsicHeight());
-                    if (is != null) {
-                        is.close();
-                    }
                 } catch (Exception e) {
                     Log.e("sms", "Failed to loaded content " + uri, e);
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             } else {
 

@@ -114,10 +114,11 @@ public class PrivacyTextBuilder {
         // next text instead of being cleared.
         if (text == null || text.length() == 0) { return; }
         // start and end cover only the newly appended text, so every span below applies to this
-        // one segment.
+        // one segment. The text is cleared once appended, so a later build appends it only once.
         int start = builder.length();
         builder.append(text);
         int end = builder.length();
+        text = null;
 
         // Each option is reset right after use, so it applies to exactly one segment. Set options
         // after setText and before the next setText or build.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.airquality.status.LoadingDialog
 import com.app.base.viewmodel.LaunchBlock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,8 +19,14 @@ open class BaseViewModel : ViewModel() {
     fun launchUI(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
             showLoading()
-            block()
-           dismissLoading()
+            try {
+                block()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                errorLiveData.value = e
+            } finally {
+                dismissLoading()
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import app.net.api.device.AesUtil
 import app.net.api.device.Md5Util
 import app.net.api.device.URLEncodedUtils
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.valmelor.android.base_api.NetBaseBean
 import java.nio.charset.Charset
@@ -144,12 +145,18 @@ class AdParams : Interceptor {
 
         // The TreeMap keeps keys sorted, so the signed string lists them in key order, e.g.
         // "appid=..&data=..&timestamp=..&version=..&key=..".
-        val map: TreeMap<String, Any> = gson.fromJson<TreeMap<String, Any>>(
-            reqParam,
-            object : TypeToken<TreeMap<String, Any>>() {}.type
-        )
+        // No body reads as no parameters; a body that is not a JSON object (an array, a multipart
+        // form) goes out unchanged.
+        val map: TreeMap<String, Any> = try {
+            gson.fromJson<TreeMap<String, Any>>(
+                reqParam,
+                object : TypeToken<TreeMap<String, Any>>() {}.type
+            ) ?: TreeMap()
+        } catch (e: JsonSyntaxException) {
+            return request
+        }
 
-        Logger.instance.error( "CommonParamInterceptor","reqParam=  $gson.toJson(map)")
+        Logger.instance.error( "CommonParamInterceptor","reqParam=  ${gson.toJson(map)}")
 
         // The caller's whole JSON body is encrypted into the single "data" field. The plain fields
         // are then cleared so only the ciphertext is sent.
@@ -193,10 +200,9 @@ class AdParams : Interceptor {
                 postBodyTemp
             )
 
-        // 返回新的请求
-        return Request.Builder()
-            .url(request.url)
-            .post(basBody)
+        // 返回新的请求: the caller's method, headers and tags stay
+        return request.newBuilder()
+            .method(request.method, basBody)
             .build()
     }
 

@@ -7,9 +7,14 @@ import com.briteren.weather.data.ReqForestData
 import com.briteren.weather.data.ReqSearchBean
 import com.briteren.weather.data.ReqWarningBean
 import com.briteren.weather.data.ReqWeatherBean
+import app.ui.info.intercept.AdParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,5 +64,21 @@ class WeatherRepositoryTest {
         assertTrue((unknown as BaseResult.Error).exception.message!!.contains("999999999"))
         val failed = repository.searchCity(ReqSearchBean("北京", "x", "china", "CHN", false, false))
         assertEquals("网络错误", (failed as BaseResult.Error).exception.message)
+    }
+
+    @Test
+    fun theSigningInterceptorKeepsTheCallersRequestAndPassesOtherBodiesOn() {
+        val interceptor = AdParams()
+        val put = Request.Builder().url("http://127.0.0.1/weather/now").header("X-City", "101010100")
+            .put("{\"areacode\":\"101010100\"}".toRequestBody("application/json".toMediaType())).build()
+        val signed = interceptor.gsonAddParams(put)
+        assertEquals("PUT", signed.method)
+        assertEquals("101010100", signed.header("X-City"))
+        assertTrue(signed.body!!.contentLength() > 0)
+
+        val array = Request.Builder().url("http://127.0.0.1/x").post("[1,2]".toRequestBody()).build()
+        assertSame(array, interceptor.gsonAddParams(array))
+        val empty = Request.Builder().url("http://127.0.0.1/x").method("DELETE", null).build()
+        assertEquals("DELETE", interceptor.gsonAddParams(empty).method)
     }
 }
