@@ -28,6 +28,8 @@ public class PingTester {
                     avg = s.substring(i + 1, j);
                 }
             }
+            b.close();
+            p.destroy();
 
         } catch (Exception ex) {
         }

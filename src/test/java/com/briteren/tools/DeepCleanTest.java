@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -119,6 +120,11 @@ public class DeepCleanTest {
         assertEquals(DeepCleanResultActivity.class.getName(), toResult.getComponent().getClassName());
         DeepCleanResultActivity result = Robolectric.buildActivity(DeepCleanResultActivity.class, toResult).setup().get();
         assertEquals("已清理2.9K", text(result.findViewById(android.R.id.content), R.id.subTitleTv));
+        // a volume key leaves the result page open; back closes it
+        result.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(result.isFinishing());
+        result.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(result.isFinishing());
 
         // cleaned just now: held back, nothing scanned
         DeepCleaningActivity again = openDeepClean();

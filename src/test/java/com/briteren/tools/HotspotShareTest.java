@@ -24,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWifiManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -57,7 +59,8 @@ public class HotspotShareTest {
     public void withLocationGrantedShowsHotspotNameAndKeyThenSuccess() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HotspotShareActivity share = Robolectric.buildActivity(HotspotShareActivity.class).setup().get();
+        ActivityController<HotspotShareActivity> controller = Robolectric.buildActivity(HotspotShareActivity.class).setup();
+        HotspotShareActivity share = controller.get();
         assertEquals("热点分享", ((BaseBarBindingImpl) share.binding.hotspotIncludeTop).mboundView2.getText().toString());
 
         // the system starts the hotspot and answers with its reservation
@@ -68,7 +71,8 @@ public class HotspotShareTest {
                 .setSsid("AndroidShare_1234")
                 .setPassphrase("k3y-12345", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK)
                 .build();
-        shadow.hotspotCallback.onStarted(wifi.new LocalOnlyHotspotReservation(config));
+        WifiManager.LocalOnlyHotspotReservation reservation = wifi.new LocalOnlyHotspotReservation(config);
+        shadow.hotspotCallback.onStarted(reservation);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("AndroidShare_1234\nk3y-12345", share.binding.tvId.getText().toString());
         assertTrue(share.binding.tvTime.getText().toString(),
@@ -79,5 +83,17 @@ public class HotspotShareTest {
         assertEquals(View.GONE, share.binding.groupHotspot.getVisibility());
         assertEquals(View.VISIBLE, share.binding.groupHotspotSucc.getVisibility());
         assertEquals(1, share.binding.flAdFlow.getChildCount());
+
+        // the system back button leaves the screen: the hotspot is closed
+        share.getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(ReflectionHelpers.<Boolean>getField(reservation, "mClosed"));
+
+        // left again before the system answers: the late hotspot is closed as it comes
+        Robolectric.buildActivity(HotspotShareActivity.class).setup().pause().stop().destroy();
+        WifiManager.LocalOnlyHotspotReservation late = wifi.new LocalOnlyHotspotReservation(config);
+        shadow.hotspotCallback.onStarted(late);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ReflectionHelpers.<Boolean>getField(late, "mClosed"));
     }
 }

@@ -1,6 +1,7 @@
 package com.briteren.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +14,17 @@ import com.briteren.tools.nettest.view.NetSpeedActivity;
 import com.briteren.tools.nettest.view.NetTestSpeedResultActivity;
 import com.weather.jinghao.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import app.ui.nettest.network.netspeed.NetSpeedViewModel;
 import app.ui.nettest.network.speedtest.AdParams;
@@ -28,10 +33,14 @@ import weatherserver.LocalWeatherServer;
 @RunWith(RobolectricTestRunner.class)
 public class NetSpeedTest {
 
-    @Test
-    public void downloadFromTheLocalServerEndsOnTheResultPage() throws Exception {
+    @Before
+    public void downloadFromTheLocalServer() {
         AdParams.downloadUrl = "http://127.0.0.1:" + LocalWeatherServer.INSTANCE.getServer().getPort()
                 + "/download?size=1048576";
+    }
+
+    @Test
+    public void downloadFromTheLocalServerEndsOnTheResultPage() throws Exception {
         NetSpeedActivity speed = Robolectric.buildActivity(NetSpeedActivity.class).setup().get();
 
         // ping and download run on a worker thread; wait until the download is measured
@@ -57,11 +66,34 @@ public class NetSpeedTest {
 
         NetTestSpeedResultActivity result = Robolectric.buildActivity(NetTestSpeedResultActivity.class, toResult).setup().get();
         assertEquals(down, ((TextView) result.findViewById(R.id.downloadTv)).getText().toString());
-        int up = Integer.parseInt(((TextView) result.findViewById(R.id.uploadTv)).getText().toString());
-        assertTrue(up >= 0 && up < 10);
+        // the result text is the measured download speed, on the page and in the kept report
+        assertEquals(down, ((TextView) result.findViewById(R.id.uploadTv)).getText().toString());
         assertEquals("网络测速", ((TextView) result.findViewById(R.id.title)).getText().toString());
-        // ping:download:upload kept for later
+        // ping:download:result kept for later
         String kept = RuntimeEnvironment.getApplication().getSharedPreferences("outerId_pref", 0).getString("netTestSpeed", "");
-        assertEquals(ping + ":" + down + ":" + up, kept);
+        assertEquals(ping + ":" + down + ":" + down, kept);
+    }
+
+    @Test
+    public void gaugeTimerStopsWhenTheDownloadStateComesAgainAndWhenTheScreenGoes() {
+        ActivityController<NetSpeedActivity> controller = Robolectric.buildActivity(NetSpeedActivity.class).setup();
+        NetSpeedActivity speed = controller.get();
+
+        speed.viewModel.getState().setValue(NetSpeedViewModel.STATE_SPEED);
+        Timer first = speed.timer;
+        speed.viewModel.getState().setValue(NetSpeedViewModel.STATE_SPEED);
+        assertStopped(first);
+
+        controller.pause().stop().destroy();
+        assertStopped(speed.timer);
+    }
+
+    // a cancelled Timer takes no more tasks
+    private static void assertStopped(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 }

@@ -104,9 +104,9 @@ class HotspotShareActivity : BaseActivity(){
                     )
                     .request { allGranted, _, deniedList ->
                         if (allGranted) {
+                            isPermission = true
                             startHotspot()
                         } else {
-                            isPermission = true
                             Toast.makeText(this@HotspotShareActivity, "您拒绝了如下权限：$deniedList", Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -120,6 +120,8 @@ class HotspotShareActivity : BaseActivity(){
             // 10001 carries the started local-only hotspot reservation
             if(msg.what == 10001) {
                 hotspotReservation = msg.obj as  WifiManager.LocalOnlyHotspotReservation
+                // the screen went before the hotspot came up: nobody shows or closes it later
+                if (isDestroyed) hotspotReservation?.close()
                 hotspotReservation?.let {
                     val config = it.wifiConfiguration
                     config?.let {
@@ -204,6 +206,12 @@ class HotspotShareActivity : BaseActivity(){
         }
         observeAdScope(scope)
         scope.showWithCallback(conf,HotspotShareActivity3())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        hotspotReservation?.close()
     }
 
     private fun setupHeader() {

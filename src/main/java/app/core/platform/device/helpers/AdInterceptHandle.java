@@ -42,7 +42,7 @@ public class AdInterceptHandle {
     public static String formatSize(long kSize, boolean format) {
         DecimalFormat df = format ? integerFormat : decimalFormat;
         String resultSize = null;
-        if (kSize < 1024 && kSize > 0) {
+        if (kSize < 1024 && kSize >= 0) {
             resultSize = df.format((double) kSize) + "B";
         } else if (kSize < 1048576) {
             resultSize = df.format(kSize / 1024d) + "K";

@@ -3,6 +3,8 @@ package app.ui.deepclean.clean.viewmodel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.weather.jinghao.BR;
+
 public class AdParams extends BaseObservable {
 
     public String title;
@@ -14,5 +16,6 @@ public class AdParams extends BaseObservable {
     @Bindable
     public void setTitle(String title) {
         this.title = title;  // 设置标题
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -54,6 +54,8 @@ public final class PlayMachineAdapter extends RecyclerView.Adapter<PlayMachineAd
         holder.getBinding().tvTitle.setText(items.get(position));
         if (position == items.size() - 1) {
             holder.getBinding().line.setVisibility(View.GONE);
+        } else {
+            holder.getBinding().line.setVisibility(View.VISIBLE);
         }
         // The lambda captures the position at bind time, so a click reports that index.
         holder.getBinding().layout.setOnClickListener(it -> {

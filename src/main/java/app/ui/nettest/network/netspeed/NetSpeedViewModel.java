@@ -15,8 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.briteren.base.view.WeatherApplication;
 import com.briteren.tools.nettest.view.NetSpeedActivity;
 
-import java.util.Random;
-
 import app.ui.nettest.network.speedtest.AdParams;
 import app.core.platform.device.helpers.OuterIdPrefs;
 import app.airquality.status.PingTester;
@@ -70,7 +68,6 @@ public class NetSpeedViewModel extends AndroidViewModel {
     }
 
     public void startSpeedAnimation() {
-        final Random random = new Random();
         // Falls back to 1 when no speed was posted yet, so the animation still has a range.
         Float value = 1F;
         try{
@@ -102,8 +99,8 @@ public class NetSpeedViewModel extends AndroidViewModel {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // The result text gets a random integer from 0 to 9.
-                int value =random.nextInt(10);
+                // The result text gets the measured download speed.
+                String value = getDownloadText().getValue();
                 getResultText().postValue(value+"");
                 getState().postValue(STATE_IDLE);
 
@@ -116,7 +113,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
     public void reportResult(String speed){
         try {
             OuterIdPrefs mmkv = OuterIdPrefs.getInstance(WeatherApplication.instance);
-            // Stored as ping:download:speed, e.g. "20:15:7"; fields still unset keep their "~"
+            // Stored as ping:download:speed, e.g. "20:15:15"; fields still unset keep their "~"
             // default.
             String value = (String)pingText.getValue()+":"+(String)downloadText.getValue()+":"+speed;
             mmkv.putString("netTestSpeed",value);

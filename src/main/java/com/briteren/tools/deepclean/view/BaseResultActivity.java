@@ -106,7 +106,9 @@ public abstract class BaseResultActivity extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		finishIfRunning();
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			finishIfRunning();
+		}
 		if (event == null) {
 			return true;
 		}

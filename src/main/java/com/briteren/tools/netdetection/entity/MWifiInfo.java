@@ -71,6 +71,7 @@ public class MWifiInfo extends BaseObservable implements Serializable {
 
     public void setWifiStatus(String wifiStatus) {
         this.wifiStatus = wifiStatus;
+        notifyPropertyChanged(16);
     }
 
     @Override

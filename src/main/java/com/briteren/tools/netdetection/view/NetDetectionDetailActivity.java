@@ -31,7 +31,9 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        finishIfRunning();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finishIfRunning();
+        }
         if (event == null) {
             return true;
         }

@@ -63,6 +63,8 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        animateProgress(false);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -159,6 +161,7 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
 
     public final void animateProgress(boolean isShouldAnima) {
         if (isShouldAnima) {
+            animateProgress(false);
             timer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
