@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.core.module.analytics.AdInterceptHandle;
 import app.sdk.core.util.AppContext;
 
-/* Reports an ad show; the key type is reported when the uuid is not yet marked, and a marked uuid gets its mark cleared. */
+/* Reports an ad show; the key type is reported once per uuid, when the uuid is not yet marked. */
 public class AdDisplayTracker {
     public static void trackOnce(String keyType, final String uuid,
             String type) {
@@ -16,13 +16,10 @@ public class AdDisplayTracker {
             return;
         }
         AdEventReporter.reportShow(keyType, uuid, type);
-        // The mark toggles on each call, so the key is reported on calls 1, 3, 5 for the same
-        // uuid.
+        // The mark stays, so the key is reported only on the first call for a uuid.
         if (!MMKV.defaultMMKV().decodeBool(uuid, false)) {
             MMKV.defaultMMKV().encode(uuid, true);
             AdInterceptHandle.reportOutsideRequestSuccess(AppContext.getApplication(), keyType);
-        } else {
-            MMKV.defaultMMKV().remove(uuid);
         }
     }
 }

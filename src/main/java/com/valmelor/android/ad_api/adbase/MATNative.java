@@ -187,6 +187,7 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
                     nativeAd.renderAdView(anyAdView, helper);
                     nativeAd.prepare(anyAdView, helper.getContainer(), null); //clickViewList为可点击的View的集合
                     adContainer.setVisibility(View.VISIBLE);
+                    destroyAd(adContainer);
                     adContainer.setTag(nativeAd);
 
                     if (!ConfigStore.download) {

@@ -62,7 +62,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
     @Override
     public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
-
+        ADTJ.onAdShow(loadState.source, placementId, AdInfoConverter.convert(adInfo));
     }
 
     @Override
@@ -94,7 +94,6 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
     @Override
     public void onReward(ATAdInfo adInfo) {
-        ADTJ.onAdShow(loadState.source, placementId, AdInfoConverter.convert(adInfo));
         if (rewardListener!= null){
             rewardListener.onReward();
         }

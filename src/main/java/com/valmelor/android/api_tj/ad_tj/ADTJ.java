@@ -43,6 +43,7 @@ public class ADTJ {
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 String message = "onSuccess: json = " + json;
+                if (response.isSuccessful()) return;
 
                 MainThreadHandler.runOnMainThread(new Runnable() {
                     @Override

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
+import com.umeng.analytics.MobclickAgent;
 import com.valmelor.android.wifimaster.view.UIBaseActivity;
 
 import org.junit.After;
@@ -68,6 +69,7 @@ public class ADTJTest {
         assertTrue(first, first.startsWith("/v1/event/dialog ") && first.contains("\"req_type\":\"show\""));
 
         MMKV.defaultMMKV().encode("isPrivacy", true);
+        MobclickAgent.SENT.clear();
         AdViewHelper.addBannerView(activity, container, "b_banner", "in_new_top");
         shadowOf(Looper.getMainLooper()).idle();
         for (String event : new String[]{"ad_request", "ad_full", "ad_show"}) {
@@ -76,5 +78,8 @@ public class ADTJTest {
             assertTrue(post, post.contains("\"event\":\"ad_"));
         }
         assertNull(posts.poll(300, TimeUnit.MILLISECONDS));
+        // The server took every event, so none is tracked as a server error.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MobclickAgent.SENT.stream().noneMatch(e -> e.id.equals("tj_ad_server_error")));
     }
 }

@@ -21,7 +21,7 @@ public class AdFactory {
     }
 
     public static MAdBase preloadAd(AdParams adParams, AdListBean adListBean) {
-        return AdViewHelper.addBannerView(adParams.getActivity(), adParams.getContainer(), adListBean.getPlacementId(), AdSourceParams.of(adParams.getAdKey(), adListBean.getKey(), adListBean.getType()));
+        return AdViewHelper.addBannerView(adParams.getActivity(), adParams.getContainer(), adListBean.getPlacementId(), AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), adListBean.getKey(), adListBean.getType()));
     }
 
     public static MAdBase loadAdInContainer(AdParams adParams, AdListBean adListBean, AdContainer adContainer) {
