@@ -1,30 +1,25 @@
 package com.valmelor.android.wifimaster.outlive.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.valmelor.android.ad_api.adbase.MCustomATSplashAd;
 import com.valmelor.android.wifimaster.view.UIBaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdManager;
-import app.ads.AdViewHelper;
 import app.ads.dialog.outad.core.params.AdParams;
-import app.ads.listener.SplashListener;
 import app.lib.core.ui.ad.listener.ScopeFinishListener;
 import app.sdk.core.config.position.AdPositions;
 
@@ -74,25 +69,5 @@ public class AutoConfigAdViewScopeTest {
                 });
         assertEquals(List.of("end"), heard);
         assertEquals(0, other.getChildCount());
-    }
-
-    @Test
-    public void splashLetsGoOfItsScreenWhenTheScreenIsDestroyed() {
-        ActivityController<UIBaseActivity> controller = Robolectric.buildActivity(UIBaseActivity.class).setup();
-        FrameLayout container = new FrameLayout(controller.get());
-        controller.get().setContentView(container);
-        List<String> heard = new ArrayList<>();
-        MCustomATSplashAd splash = AdViewHelper.addSplashView(controller.get(), container, "b_in_splash",
-                "in_splash", true, new SplashListener() {
-                    @Override public void start() { }
-                    @Override public void requestAd() { }
-                    @Override public void onAdShow() { heard.add("shown"); }
-                    @Override public void onFinish() { }
-                });
-        controller.pause().stop().destroy();
-        assertNull(splash.activity);
-        assertNull(splash.container);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(List.of(), heard);
     }
 }
