@@ -65,6 +65,8 @@ public final class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.
       this.holders.add(holder);
     }
     holder.getBinding().cityScrollView.setViewListener((dx, dy, oldX, oldY) -> ForecastAdapter.syncScroll(this, holder, dx, dy, oldX, oldY));
+    // A row bound after a horizontal scroll starts at the rows' offset, once it is laid out.
+    holder.getBinding().cityScrollView.post(() -> holder.getBinding().cityScrollView.scrollTo(this.scrollPosition, 0));
     if (position == this.forecastList.size() - 1) {
       holder.getBinding().line.setVisibility(View.GONE);
     } else {

@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     public final void setupViewPager(NoScrollViewPager viewPager) {
         AdShowCallback fragmentPagerAdapter = new AdShowCallback(getSupportFragmentManager());
         fragmentPagerAdapter.clearFragments();
-        fragmentPagerAdapter.addFragment(WeatherFragment.Companion.newInstance(this));
+        fragmentPagerAdapter.addFragment(WeatherFragment.Companion.newInstance());
         fragmentPagerAdapter.addFragment(HotspotManager.Companion.create(this));
         fragmentPagerAdapter.addFragment(AirQualityFragment.newInstance());
         fragmentPagerAdapter.addFragment(ToolsFragment.newInstance());

@@ -34,8 +34,8 @@ public class Air7QualityAdapter extends RecyclerView.Adapter<Air7QualityAdapter.
                 return o1.getQuality()>o2.getQuality()?1:-1;
             }
         });
-        minValue = rows.get(0).getQuality();
-        maxValue = rows.get(rows.size()-1).getQuality();
+        minValue = rows.isEmpty() ? 0 : rows.get(0).getQuality();
+        maxValue = rows.isEmpty() ? 0 : rows.get(rows.size()-1).getQuality();
     }
 
     @Override

@@ -67,6 +67,8 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
             cities.clear();
         }
         fragments.clear();
+        // The pager lets go of the cleared pages, also when no city follows.
+        viewPager.setAdapter(null);
         cities = PrefsHelper.getList(getHostContext(), "city");
         if(cities == null ) return;
         if (cities.size() ==0) return;

@@ -7,8 +7,9 @@ public final class CodeMapper {
    public static final int mapCode(String code) {
       // A null code throws here before any mapping.
       Intrinsics.checkNotNullParameter(code, "code");
-      if (code.startsWith("0")) {
-         code = code.substring(0);
+      // "0" itself stays as it is.
+      if (code.startsWith("0") && code.length() > 1) {
+         code = code.substring(1);
       }
       // Each folded code lands in the same group as the original code. For example, "302" maps to
       // 14, and both 14 and 302 give group 4. Keep this true when adding cases.

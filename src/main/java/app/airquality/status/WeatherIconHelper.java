@@ -56,8 +56,8 @@ public final class WeatherIconHelper {
   }
 
   public final int getBgResId(Context context, int code) {
-    String bgName = "bg_" + CodeMapper.mapIdToGroup(code) + "_d";
-    return getMipmapId(context, bgName, R.mipmap.bg_0_d);
+    String bgName = "bg_" + CodeMapper.mapIdToGroup(code) + "_n";
+    return getMipmapId(context, bgName, R.mipmap.bg_0_n);
   }
 
   public final int getDayBgResId(Context context, int code) {

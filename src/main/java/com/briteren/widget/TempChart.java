@@ -92,9 +92,9 @@ public final class TempChart extends View {
         int lowY = (int)((currentTemp - low) * this.scale + this.padding + this.textHeight);
         canvas.drawCircle(0.0f, (float)highY, this.dotRadius, this.highPaint);
         canvas.drawCircle(0.0f, (float)lowY, this.dotRadius, this.lowPaint);
-        // Both labels are centred using the low label's width. The high label sits above its dot
-        // and the low label below its dot.
-        canvas.drawText(this.highText, -textWidth / 2, highY - this.textPaint.getFontMetrics().bottom * 2, this.textPaint);
+        // Each label is centred using its own width. The high label sits above its dot and the low
+        // label below its dot.
+        canvas.drawText(this.highText, -this.textPaint.measureText(this.highText) / 2, highY - this.textPaint.getFontMetrics().bottom * 2, this.textPaint);
         canvas.drawText(this.lowText, -textWidth / 2, lowY + this.textHeight, this.textPaint);
         if (this.prevForecast != null) {
             com.briteren.weather.data.DailyFcst dailyFcst = this.prevForecast;

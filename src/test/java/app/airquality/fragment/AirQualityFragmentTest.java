@@ -18,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.airquality.status.PrefsHelper;
@@ -33,7 +35,8 @@ public class AirQualityFragmentTest {
     @Test
     public void tabPagesSavedCitiesAndShowsTheCityAirQuality() throws Exception {
         LocalWeatherServer.INSTANCE.getServer();
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = controller.get();
         PrefsHelper.putList(activity, "city", Arrays.asList(
                 new CityBean("101010100", "北京", false, ""), new CityBean("101020100", "上海", false, "")));
 
@@ -69,6 +72,16 @@ public class AirQualityFragmentTest {
         assertEquals("今天", text(days, 0, R.id.tv_time));
         assertEquals("优", text(days, 0, R.id.tv_status));
         assertEquals("52", text(days, 1, R.id.tv_quality));
+
+        // An empty daily forecast gives an empty 7-day list.
+        ((AdShowCallback) tab.fragments.get(0)).setup7DayAdapter(new ArrayList<>());
+        assertEquals(0, days.getAdapter().getItemCount());
+
+        // With every city deleted, the pages go on return to the tab.
+        PrefsHelper.putList(activity, "city", new ArrayList<>());
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tab.viewPager.getChildCount());
     }
 
     private static String text(RecyclerView list, int position, int id) {

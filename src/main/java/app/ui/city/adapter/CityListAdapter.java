@@ -66,6 +66,9 @@ public class CityListAdapter
         if (city.isLocal()) {
             holder.localIcon.setVisibility(0);
             holder.deleteButton.setVisibility(8);
+        } else {
+            holder.localIcon.setVisibility(8);
+            holder.deleteButton.setVisibility(0);
         }
         return view;
     }

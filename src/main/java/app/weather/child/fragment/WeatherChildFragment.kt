@@ -40,8 +40,10 @@ import app.airquality.status.ToastUtils2
 
 import java.util.Calendar
 
-class WeatherChildFragment(private val mainActivity: MainActivity) :
-    BaseFragment<FragmentWeatherChildBinding>() {
+class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
+
+    // Read from the host, so the framework can recreate the page with its no-argument constructor.
+    private val mainActivity by lazy { requireActivity() as MainActivity }
 
     private lateinit var mCity: CityBean
     private val tag = "WeatherChildFragment"
@@ -62,8 +64,8 @@ class WeatherChildFragment(private val mainActivity: MainActivity) :
     private lateinit var forecast24hAdapter: HourlyForecastAdapter
 
     companion object {
-        fun newInstance(param: CityBean, mainActivity: MainActivity): WeatherChildFragment {
-            val fragment = WeatherChildFragment(mainActivity)
+        fun newInstance(param: CityBean): WeatherChildFragment {
+            val fragment = WeatherChildFragment()
             val args = Bundle()
             args.putSerializable("param_city", param)
             fragment.arguments = args

@@ -17,7 +17,6 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
-import com.briteren.MainActivity
 import com.briteren.base.view.WeatherApplication
 import com.briteren.databinding.FragmentWeatherBinding
 import com.briteren.setting.view.SettingActivity
@@ -36,7 +35,7 @@ import app.weather.main.viewmodel.AdInterceptHandle
 import app.ui.dialog.PrivacyDialog
 import app.common.data.pref.BooleanPreference
 
-class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<FragmentWeatherBinding>() {
+class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
     private var TAG = "WeatherFragment"
 
     private val reqPermissionPref =
@@ -58,16 +57,18 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
     private var cityCode = ""
 
     companion object {
-        fun newInstance(mainActivity: MainActivity): WeatherFragment {
-            return WeatherFragment(mainActivity)
+        fun newInstance(): WeatherFragment {
+            return WeatherFragment()
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: android.content.Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // 1000 is the request code used when opening location settings. On return, the permission
-        // and provider checks run again.
-        if (requestCode == 1000) requestLocationPermission()
+        // 1000 is the request code used when opening location settings. On return with location on,
+        // the permission and provider checks run again; without it settings are not reopened.
+        if (requestCode == 1000) {
+            if (isLocationEnabled()) requestLocationPermission() else canRestart = true
+        }
     }
 
 
@@ -82,11 +83,11 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
 
     private fun onLocationResult(client: AMapLocationClient, location: AMapLocation) {
         Logger.instance.debug(TAG, "location= $location")
-        // Zero is the success code. On any other code the GPS hint stays visible and canRestart
-        // stays as it was.
+        // Zero is the success code. On any other code the GPS hint stays visible. Either way the
+        // attempt is over, so onResume reloads the city list again.
+        canRestart = true
         if (location.errorCode == 0) {
             binding.tvGps.visibility = View.GONE
-            canRestart = true
             onLocationReceived(location)
         }
         // The client is destroyed after the first callback, success or not, so each startLocation
@@ -158,6 +159,8 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
             isPrivacy = it
             if (it) {
                 requestLocationPermission()
+            } else {
+                canRestart = true
             }
         }.show(childFragmentManager, "tip_dialog")
     }
@@ -169,7 +172,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
         }
         binding.tvGps.setOnClickListener {
             // This stops onResume from reloading cities while the permission or settings screens
-            // are on top. A successful fix sets it back to true.
+            // are on top. The attempt's end (a fix or none, a refusal, no location) sets it back.
             canRestart = false
             if (isPrivacyAcceptedCheck()) {
                 requestLocationPermission()
@@ -197,7 +200,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
         val drawable2 = resources.getDrawable(bgId)
         val drawables = arrayOf(drawable1, drawable2)
         val transitionDrawable = TransitionDrawable(drawables)
-        binding.ivBg.setImageResource(bgId)
+        binding.ivBg.setImageDrawable(transitionDrawable)
         transitionDrawable.isCrossFadeEnabled = true
         transitionDrawable.startTransition(100)
     }
@@ -254,7 +257,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
         binding.llRound.visibility = if (cities.size > 1) View.VISIBLE else View.GONE
         fragments.clear()
         for (city in cities) {
-            val fragment = WeatherChildFragment.newInstance(city, mainActivity)
+            val fragment = WeatherChildFragment.newInstance(city)
             fragments.add(fragment)
         }
         binding.viewPager.adapter = ForecastPagerAdapter(childFragmentManager, fragments)
@@ -324,6 +327,7 @@ class WeatherFragment(private val mainActivity: MainActivity) : BaseFragment<Fra
 
                 override fun onDenied() {
                     binding.tvGps.visibility = View.VISIBLE
+                    canRestart = true
                     // The stored flag defaults to true. Clearing it stops initView from asking
                     // again on later launches.
                     isPermission = false

@@ -117,33 +117,32 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         // would block every later add.
         canAddCity = true
         val address = CityBean(citys.areacode, citys.name, false)
-        val cacheList: MutableList<CityBean>? =
-            PrefsHelper.getList(this, "city")
-        if (!cacheList.isNullOrEmpty()) {
-            // The five-city cap is checked before the duplicate scan, so a full list reports the
-            // limit even for a city already saved.
-            if (cacheList.size >= 5) {
-                ToastUtils2.show("最多能添加5个")
-                return
+        // No list saved yet (or all cities deleted) starts an empty one, so the first city is added.
+        val cacheList: MutableList<CityBean> =
+            PrefsHelper.getList(this, "city") ?: ArrayList()
+        // The five-city cap is checked before the duplicate scan, so a full list reports the
+        // limit even for a city already saved.
+        if (cacheList.size >= 5) {
+            ToastUtils2.show("最多能添加5个")
+            return
+        }
+        // No early exit: any matching area code clears the flag.
+        for (i in cacheList) {
+            if (i.areaCode == address.areaCode) {
+                canAddCity = false
             }
-            // No early exit: any matching area code clears the flag.
-            for (i in cacheList) {
-                if (i.areaCode == address.areaCode) {
-                    canAddCity = false
-                }
-            }
-            if (canAddCity) {
-                cacheList.add(address)
-                PrefsHelper.putList(this, "city", cacheList)
-                // cacheList has just gained an element, so this always stores true.
-                setSaveCurrentItem(!cacheList.isEmpty() && cacheList.size > 0)
-                // Opens MainActivity, then closes this screen through the overriding finish(),
-                // which also hides the keyboard.
-                startActivity(Intent(this, MainActivity::class.java))
-                finish()
-            } else {
-                ToastUtils2.show("相同的城市已存在")
-            }
+        }
+        if (canAddCity) {
+            cacheList.add(address)
+            PrefsHelper.putList(this, "city", cacheList)
+            // cacheList has just gained an element, so this always stores true.
+            setSaveCurrentItem(!cacheList.isEmpty() && cacheList.size > 0)
+            // Opens MainActivity, then closes this screen through the overriding finish(),
+            // which also hides the keyboard.
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        } else {
+            ToastUtils2.show("相同的城市已存在")
         }
 
     }

@@ -6,14 +6,18 @@ import android.content.Context
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
+import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import app.airquality.status.PrefsHelper
+import app.airquality.status.WeatherIconHelper
 import app.net.api.ApiClient
 import app.ui.dialog.PrivacyDialog
 import com.briteren.MainActivity
 import com.briteren.setting.view.SettingActivity
 import com.briteren.weather.data.CityBean
 import com.tencent.mmkv.MMKV
+import com.weather.jinghao.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +32,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import weatherserver.LocalWeatherServer
 import java.util.Locale
+import java.util.TimeZone
 
 /** The geocoder answers every fix with a district of 北京. */
 @Implements(android.location.Geocoder::class)
@@ -97,5 +102,68 @@ class WeatherFragmentTest {
         assertEquals(1, cities.size)
         assertTrue(cities[0].isLocal)
         assertEquals("101010100", cities[0].areaCode)
+    }
+
+    private fun consentAndPermission(): LocationManager {
+        MMKV.defaultMMKV().encode("isPrivacy", true)
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    }
+
+    // J5: the tab and its city pages come back when the system recreates the activity.
+    @Test
+    fun theTabAndItsPagesSurviveRecreation() {
+        PrefsHelper.putList(app, "city", listOf(CityBean("101010100", "北京", false), CityBean("101270101", "成都", false)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = controller.get().supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().first()
+        assertEquals(2, tab.binding.viewPager.adapter!!.count)
+    }
+
+    // J5: a location attempt that ends without a fix still lets an added city show on return.
+    @Test
+    fun aCityAddedAfterAFailedFixIsShown() {
+        shadowOf(consentAndPermission()).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        PrefsHelper.putList(app, "city", listOf(CityBean("101010100", "北京", false)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = controller.get().supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().first()
+        tab.binding.tvGps.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        PrefsHelper.putList(app, "city", listOf(CityBean("101010100", "北京", false), CityBean("101270101", "成都", false)))
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, tab.binding.viewPager.adapter!!.count)
+    }
+
+    // J5: leaving the location settings with location still off does not open them again.
+    @Test
+    fun locationSettingsLeftOffAreNotReopened() {
+        val locationManager = consentAndPermission()
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val activity = weatherTab().first
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.action)
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    // J5: at night the background is a night one.
+    @Test
+    fun theNightBackgroundIsShownAtNight() {
+        val zone = TimeZone.getDefault()
+        val utcHour = ((System.currentTimeMillis() / 3_600_000) % 24).toInt()
+        val offset = (2 - utcHour + 36) % 24 - 12
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)))
+        try {
+            assertEquals(R.mipmap.bg_0_n, WeatherIconHelper.INSTANCE.getBgResIdForCode(app, 0))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

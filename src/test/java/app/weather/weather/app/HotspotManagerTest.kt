@@ -70,4 +70,28 @@ class HotspotManagerTest {
         assertEquals(50, cityRows[1].cityScrollView.scrollX)
         assertEquals(50, fragment.binding.tabScrollView.scrollX)
     }
+
+    // J10: rows bound after a horizontal scroll, as the table scrolls down, start at its offset.
+    @Test
+    fun rowsBoundAfterAHorizontalScrollAreScrolledToo() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        PrefsHelper.putList(activity, "city", listOf("101010100", "101020100", "101280101", "101280601", "101270101")
+            .map { CityBean(it, it) })
+        val fragment = HotspotManager.create(activity)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val rows = fragment.binding.rvForecast
+        val deadline = System.currentTimeMillis() + 30_000
+        while (rows.adapter!!.itemCount < 5 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        ItemForecaseBinding.bind(rows.getChildAt(0)).cityScrollView.scrollTo(50, 0)
+        rows.scrollBy(0, 10_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, (rows.getChildViewHolder(rows.getChildAt(rows.childCount - 1))).adapterPosition)
+        for (i in 0 until rows.childCount) {
+            assertEquals(50, ItemForecaseBinding.bind(rows.getChildAt(i)).cityScrollView.scrollX)
+        }
+    }
 }

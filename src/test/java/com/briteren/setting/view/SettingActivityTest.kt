@@ -43,4 +43,15 @@ class SettingActivityTest {
         assertEquals("com.briteren.weather.view.AddCityActivity", shadowOf(cityList).nextStartedActivity.component!!.className)
         assertTrue(cityList.isFinishing)
     }
+
+    // J9: a row that showed the located city, reused for another city, shows that city's delete button.
+    @Test
+    fun aReusedRowShowsTheDeleteButtonOfItsCity() {
+        val app = RuntimeEnvironment.getApplication()
+        PrefsHelper.putList(app, "city", listOf(CityBean("", "东城区", true), CityBean("101010100", "北京", false)))
+        val lines = Robolectric.buildActivity(DeleteCityActivity::class.java).setup().get().binding.lvCities
+        val row = lines.adapter.getView(1, lines.adapter.getView(0, null, lines), lines)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.iv_local)!!.visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_delete)!!.visibility)
+    }
 }

@@ -70,4 +70,13 @@ class AddCityActivityTest {
         assertEquals(five.map { it.areaCode }, saved())
         assertTrue(!screen.isFinishing)
     }
+
+    @Test
+    fun theFirstCityIsAddedWhenNoneIsSaved() {
+        save()
+        val screen = Robolectric.buildActivity(AddCityActivity::class.java).setup().get()
+        rows(screen.binding.rvHotCity).getChildAt(0).performClick()
+        assertEquals(listOf("101010100"), saved())
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
 }
