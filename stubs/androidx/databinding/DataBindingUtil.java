@@ -118,7 +118,7 @@ public class DataBindingUtil {
         if (sMappers == null) {
             List<DataBinderMapper> list = new ArrayList<>();
             Set<Class<?>> seen = new HashSet<>();
-            addMapper(list, seen, new app.ui.AdInterceptHandle());
+            addMapper(list, seen, new app.ui.AppBinderMapper());
             sMappers = list;
         }
         return sMappers;

@@ -36,7 +36,7 @@ public class ViewBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new DataBinderMapperImpl());
         result.add(new BindingMapper());
-        result.add(new app.layout.databinding.AdFactory());
+        result.add(new app.layout.databinding.NewsBinderMapper());
         result.add(new com.dratazo.reader.DataBinderMapperImpl());
         return result;
     }

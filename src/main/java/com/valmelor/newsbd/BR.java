@@ -2,7 +2,7 @@ package com.valmelor.newsbd;
 
 /**
  * Binding variable and property ids of the news module, as its mapper
- * (app.layout.databinding.AdFactory.LockModel.ID_NAMES) names them.
+ * (app.layout.databinding.NewsBinderMapper.InnerBrLookup.ID_NAMES) names them.
  */
 public class BR {
     public static final int _all = 0;

@@ -2,7 +2,7 @@ package com.weather.jinghao;
 
 /**
  * Binding variable and property ids of the app module, as its mapper
- * (app.ui.AdInterceptHandle.AdParams.idToName) names them.
+ * (app.ui.AppBinderMapper.InnerBrLookup.idToName) names them.
  */
 public class BR {
     public static final int _all = 0;

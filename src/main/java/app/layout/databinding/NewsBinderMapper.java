@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AdFactory extends DataBinderMapper {
+public class NewsBinderMapper extends DataBinderMapper {
 
     /**
      * Values 1 to 5 are the getDataBinder switch cases; a new layout needs an entry here, a case
@@ -47,7 +47,7 @@ public class AdFactory extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int id) {
         // Ids missing from ID_NAMES give null.
-        return LockModel.ID_NAMES.get(id);
+        return InnerBrLookup.ID_NAMES.get(id);
     }
 
     @Override
@@ -131,9 +131,9 @@ public class AdFactory extends DataBinderMapper {
     }
 
     // Binding variable ids mapped to their names
-    public static class LockModel {
+    public static class InnerBrLookup {
         /**
-         * Keys are binding variable ids, 0 being "_all"; AdParams repeats some of these numbers.
+         * Keys are binding variable ids, 0 being "_all"; NewsBrIds repeats some of these numbers.
          */
         public static final SparseArray<String> ID_NAMES = new SparseArray<String>(5);
 

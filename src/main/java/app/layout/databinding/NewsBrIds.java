@@ -1,9 +1,9 @@
 package app.layout.databinding;
 
 /**
- * 4 and 0 match tabTitle and _all in LockModel.ID_NAMES.
+ * 4 and 0 match tabTitle and _all in NewsBinderMapper.InnerBrLookup.ID_NAMES.
  */
-public class AdParams {
+public class NewsBrIds {
 
     public static final int ID_TAB_TITLE = 4;
 

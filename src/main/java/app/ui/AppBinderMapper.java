@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AdInterceptHandle extends DataBinderMapper {
+public class AppBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBASERESULT = 1;
 
   private static final int LAYOUT_ACTIVITYDEEPCLEAN = 2;
@@ -155,13 +155,13 @@ public class AdInterceptHandle extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = AdFactory.layoutIdsByTag.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.layoutIdsByTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = AdParams.idToName.get(localId);
+    String tmpVal = InnerBrLookup.idToName.get(localId);
     return tmpVal;
   }
 
@@ -170,13 +170,13 @@ public class AdInterceptHandle extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new DataBinderMapperImpl());
     result.add(new app.ads.BindingMapper());
-    result.add(new app.layout.databinding.AdFactory());
+    result.add(new app.layout.databinding.NewsBinderMapper());
     result.add(new com.dratazo.reader.DataBinderMapperImpl());
     result.add(new app.databinding.ViewBinderMapper());
     return result;
   }
 
-  public static class AdParams {
+  public static class InnerBrLookup {
     public static final SparseArray<String> idToName = new SparseArray<String>(17);
 
     static {
@@ -200,7 +200,7 @@ public class AdInterceptHandle extends DataBinderMapper {
     }
   }
 
-  public static class AdFactory {
+  public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(10);
 
     static {
