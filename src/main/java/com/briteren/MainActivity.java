@@ -18,7 +18,7 @@ import app.ads.AdManager;
 import app.sdk.core.config.position.AdPositions;
 import app.ads.dialog.outad.core.params.AdParams;
 import app.lib.core.ui.ad.listener.ScopeFinishListener;
-import app.ui.AdShowCallback;
+import app.ui.MainPagerAdapter;
 import app.weather.child.fragment.ToolsFragment;
 import app.weather.child.fragment.WeatherFragment;
 import app.sdk.core.module.analytics.EventTracker;
@@ -56,7 +56,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
 
     public final void setupViewPager(NoScrollViewPager viewPager) {
-        AdShowCallback fragmentPagerAdapter = new AdShowCallback(getSupportFragmentManager());
+        MainPagerAdapter fragmentPagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         fragmentPagerAdapter.clearFragments();
         fragmentPagerAdapter.addFragment(WeatherFragment.Companion.newInstance());
         fragmentPagerAdapter.addFragment(HotspotManager.Companion.create(this));
@@ -69,8 +69,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     public void onBackPressed() {
         PlacementBean bean = AdManager.getInstance().getPlacementBean(AdPositions.HOME_MAIN_EXIT);
         if (bean != null && bean.enable) {
-            String placement = AdPositions.HOME_MAIN_EXIT;
-            showExitAd(placement);
+            showExitAd(AdPositions.HOME_MAIN_EXIT);
         } else {
             super.onBackPressed();
         }

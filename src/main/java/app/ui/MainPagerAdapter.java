@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdShowCallback extends FragmentStatePagerAdapter {
+public final class MainPagerAdapter extends FragmentStatePagerAdapter {
   public final List<Fragment> fragments = new ArrayList<>();
 
-  public AdShowCallback(FragmentManager manager) {
-    super(manager, 1);
+  public MainPagerAdapter(FragmentManager manager) {
+    super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     Intrinsics.checkNotNull(manager);
   }
 
