@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.briteren.tools.deepclean.view.DeepCleanDetailActivity;
 
-import app.core.platform.device.helpers.AdInterceptHandle;
-import app.core.platform.device.helpers.AdShowCallback;
+import app.core.platform.device.helpers.StorageUtils;
+import app.core.platform.device.helpers.MMKVUtils;
 
 public class AdFactory extends ViewModel {
 
@@ -18,11 +18,11 @@ public class AdFactory extends ViewModel {
     public static long CACHE_TIME = 3 * 60 * 60 * 1000;
 
     public double getSize(){
-        return AdInterceptHandle.getUsedPercent();
+        return StorageUtils.getUsedPercent();
     }
 
     public void setTime(String leClean_deep_cache, long currentTimeMillis) {
-        AdShowCallback.putLong(leClean_deep_cache, currentTimeMillis);
+        MMKVUtils.putLong(leClean_deep_cache, currentTimeMillis);
     }
 
     public boolean isExpired(String cacheKey) {
@@ -37,11 +37,11 @@ public class AdFactory extends ViewModel {
     }
 
     public String getCacheKey() {
-        return AdInterceptHandle.formatSize(AdInterceptHandle.getUsedSize(),true);
+        return StorageUtils.formatSize(StorageUtils.getUsedSize(),true);
     }
 
     public long getTime(String cacheKey) {
-        return AdShowCallback.getLong(cacheKey, 0L);
+        return MMKVUtils.getLong(cacheKey, 0L);
     }
 
     public void openDetail(Context context, int type) {
@@ -50,7 +50,7 @@ public class AdFactory extends ViewModel {
     }
 
     public String getSizeKey() {
-        return AdInterceptHandle.formatSize(AdInterceptHandle.getTotalSize(),true);
+        return StorageUtils.formatSize(StorageUtils.getTotalSize(),true);
     }
 
     public MutableLiveData<Object> getLiveData() {

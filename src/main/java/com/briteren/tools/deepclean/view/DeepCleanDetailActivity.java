@@ -113,7 +113,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 	public void showChecked() {
 		long checked = scanModel.getCheckedFiles();
 		binding.deleteTv.setText(checked > 0
-				? getString(R.string.deep_clean_delete_size, app.core.platform.device.helpers.AdInterceptHandle.formatSize(checked, false))
+				? getString(R.string.deep_clean_delete_size, app.core.platform.device.helpers.StorageUtils.formatSize(checked, false))
 				: getString(R.string.deep_clean_delete));
 	}
 
@@ -144,7 +144,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 		scanModel.removeChecked();
 		new ViewModelProvider(this).get(app.ui.deepclean.clean.viewmodel.AdFactory.class)
 				.setTime(DeepCleaningActivity.CLEAN_TIME_KEY, System.currentTimeMillis());
-		DeepCleanResultActivity.start(this, app.core.platform.device.helpers.AdInterceptHandle.formatSize(cleaned, false));
+		DeepCleanResultActivity.start(this, app.core.platform.device.helpers.StorageUtils.formatSize(cleaned, false));
 		finish();
 	}
 

@@ -68,7 +68,7 @@ public class DeepCleaningActivity extends BaseActivity {
 			@Override
 			public void onResult(List<FileTypeBean> data, long totalSize) {
 				sizeTv.setText(getString(R.string.deep_clean_found, data.size(),
-						app.core.platform.device.helpers.AdInterceptHandle.formatSize(totalSize, false)));
+						app.core.platform.device.helpers.StorageUtils.formatSize(totalSize, false)));
 			}
 		});
 	}

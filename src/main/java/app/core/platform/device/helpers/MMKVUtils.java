@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.tencent.mmkv.MMKV;
 
-public class AdShowCallback {
+public class MMKVUtils {
 
     /**
      * If defaultMMKV throws a RuntimeException, the error is logged and null is returned instead

@@ -6,7 +6,7 @@ import android.os.StatFs;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-public class AdInterceptHandle {
+public class StorageUtils {
 
     public static DecimalFormat integerFormat = new DecimalFormat("#0");
     public static DecimalFormat decimalFormat = new DecimalFormat("#0.#");
