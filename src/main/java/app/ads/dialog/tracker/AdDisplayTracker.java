@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.module.analytics.AdInterceptHandle;
+import app.sdk.core.module.analytics.OutsideRequestReporter;
 import app.sdk.core.util.AppContext;
 
 /* Reports an ad show; the key type is reported once per uuid, when the uuid is not yet marked. */
@@ -19,7 +19,7 @@ public class AdDisplayTracker {
         // The mark stays, so the key is reported only on the first call for a uuid.
         if (!MMKV.defaultMMKV().decodeBool(uuid, false)) {
             MMKV.defaultMMKV().encode(uuid, true);
-            AdInterceptHandle.reportOutsideRequestSuccess(AppContext.getApplication(), keyType);
+            OutsideRequestReporter.reportOutsideRequestSuccess(AppContext.getApplication(), keyType);
         }
     }
 }

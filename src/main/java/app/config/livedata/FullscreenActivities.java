@@ -8,16 +8,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdParams {
+public final class FullscreenActivities {
     public static final Lazy activityMap$delegate;
-    public static final AdParams instance;
+    public static final FullscreenActivities instance;
 
     static {
-        AdParams adParams = new AdParams();
-        instance = adParams;
-        // The map is built by LiveDataStoreDefaults on the first getActivityMap call. Kotlin's
+        instance = new FullscreenActivities();
+        // The map is built by ActivityMapInitializer on the first getActivityMap call. Kotlin's
         // default lazy mode synchronizes, so concurrent first calls share one map.
-        activityMap$delegate = LazyKt.lazy(LiveDataStoreDefaults.instance);
+        activityMap$delegate = LazyKt.lazy(ActivityMapInitializer.instance);
     }
 
     public final HashMap<String, Class<MBBaseFullscreenActivity>> getActivityMap() {

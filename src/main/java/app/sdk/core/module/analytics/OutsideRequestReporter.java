@@ -15,7 +15,7 @@ import app.net.api.device.LogUtil;
 /**
  * 外弹请求成功 上报埋点
  */
-public class AdInterceptHandle {
+public class OutsideRequestReporter {
 
     public static final String TAG =
             "\u523b\u69d2\u5531\u9567\u8a74.\u9178\u605a\u8fb0\u6a54\u7e8b\u9efa.\u808c\u7ded.\u523b\u69d2\u5531\u9567\u8a74.\u9788\u9d5a\u4e3b\u702d\u5b69\u6fe3\u75e0\u9595\u8ba0\u9672\u6a93\u6550.\u844b\u7533\u6e4b\u9ab6\u6620\u936e\u79c4\u6181\u9393\u7fad";

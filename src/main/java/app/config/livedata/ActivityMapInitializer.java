@@ -8,15 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Initializer for the lazily created activity map
-public final class LiveDataStoreDefaults extends Lambda<HashMap<String, Class<MBBaseFullscreenActivity>>> implements Function0<HashMap<String, Class<MBBaseFullscreenActivity>>> {
-    public static final LiveDataStoreDefaults instance;
+public final class ActivityMapInitializer extends Lambda<HashMap<String, Class<MBBaseFullscreenActivity>>> implements Function0<HashMap<String, Class<MBBaseFullscreenActivity>>> {
+    public static final ActivityMapInitializer instance;
 
     static {
-        LiveDataStoreDefaults liveDataStoreDefaults = new LiveDataStoreDefaults();
-        instance = liveDataStoreDefaults;
+        instance = new ActivityMapInitializer();
     }
 
-    public LiveDataStoreDefaults() {
+    public ActivityMapInitializer() {
         // Arity 0 matches Function0, because the initializer takes no arguments.
         super(0);
     }
@@ -25,7 +24,6 @@ public final class LiveDataStoreDefaults extends Lambda<HashMap<String, Class<MB
     public final HashMap<String, Class<MBBaseFullscreenActivity>> invoke() {
         // A new empty map on each invoke. Lazy calls this once, so every getActivityMap caller
         // shares this map and sees whatever is later added to it.
-        HashMap<String, Class<MBBaseFullscreenActivity>> activityMap = new HashMap<>();
-        return activityMap;
+        return new HashMap<>();
     }
 }
