@@ -39,7 +39,7 @@ import app.net.api.device.URLEncodedUtils;
  * Stand-in for the weather API server (app/ui/net/NetworkClient's base URL) and the ad-event
  * server of app/net/api/ApiClient, which cannot be had here. It listens on 127.0.0.1 only.
  *
- * Protocol, as the interceptor app/ui/info/intercept/AdParams.kt defines it: each weather call is
+ * Protocol, as the interceptor app/ui/info/intercept/CommonRequestInterceptor.kt defines it: each weather call is
  * a JSON POST {appid, timestamp, version, data, sign}; data is the call's JSON, AES-encrypted with
  * AesUtil (key from app.config.info.Env), and sign is the upper-case MD5 of the other fields,
  * sorted and URL-encoded, plus "&key=" and the key's last 16 characters. The reply is

@@ -11,8 +11,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.config.info.AdConfig;
-import app.ui.info.intercept.AdParams;
+import app.config.info.AppConfig;
+import app.ui.info.intercept.CommonRequestInterceptor;
 import timber.log.Timber;
 
 /**
@@ -26,7 +26,7 @@ public final class NetworkClient {
 
     // The setting "weather.api.url" points it elsewhere, e.g. at the stand-in server in stubs/.
     public static String baseUrl = System.getProperty("weather.api.url",
-            AdConfig.debugMode
+            AppConfig.debugMode
                     ? "http://test-api.forecast-app.example"
                     : "https://api.forecast-app.example");
 
@@ -70,7 +70,7 @@ public final class NetworkClient {
     public final List<Interceptor> createInterceptors() {
         List<Interceptor> interceptors = new ArrayList<>();
 
-        interceptors.add(new AdParams());
+        interceptors.add(new CommonRequestInterceptor());
 
         Interceptor logging = createLoggingInterceptor();
         if (logging != null) {
@@ -99,14 +99,10 @@ public final class NetworkClient {
         // 拦截器
         addInterceptors(builder, createInterceptors());
 
-        final OkHttpClient.Builder readTimeout =
-                builder.readTimeout(60, TimeUnit.SECONDS)
+        return builder.readTimeout(60, TimeUnit.SECONDS)
                         .connectTimeout(60, TimeUnit.SECONDS)
-                        .writeTimeout(60, TimeUnit.SECONDS);
-
-        OkHttpClient srcBuilder = readTimeout.build();
-
-        return srcBuilder;
+                        .writeTimeout(60, TimeUnit.SECONDS)
+                        .build();
     }
 
     /* ================= Service adapter ================= */

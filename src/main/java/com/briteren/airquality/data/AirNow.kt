@@ -1,11 +1,11 @@
 package com.briteren.airquality.data
 
 import com.briteren.weather.data.Indexes
-import app.ui.core.model.AdParams
+import app.ui.core.model.ApiResponse
 
 data class AirNow(
     val last_update: String,
     val location: Location,
     val realtimeAqi: RealtimeAqi,
     val indexes: List<Indexes>
-) : AdParams<AirNow>()
+) : ApiResponse<AirNow>()

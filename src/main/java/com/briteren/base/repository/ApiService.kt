@@ -1,6 +1,6 @@
 package com.briteren.base.repository
 
-import app.ui.core.model.AdParams
+import app.ui.core.model.ApiResponse
 import com.briteren.airquality.data.AirDay
 import com.briteren.airquality.data.AirHour
 import com.briteren.airquality.data.AirNow
@@ -25,32 +25,32 @@ import retrofit2.http.POST
  */
 interface ApiService {
     @POST("weather/now")
-    suspend fun getWeatherNow(@Body bean: ReqWeatherBean): AdParams<WeatherNow>
+    suspend fun getWeatherNow(@Body bean: ReqWeatherBean): ApiResponse<WeatherNow>
 
     @POST("weather/hour")
-    suspend fun getWeatherHour(@Body bean: ReqWeatherBean): AdParams<WeatherHour>
+    suspend fun getWeatherHour(@Body bean: ReqWeatherBean): ApiResponse<WeatherHour>
 
     @POST("weather/daily")
-    suspend fun getDaily(@Body bean: ReqForestBean): AdParams<ForestBean>
+    suspend fun getDaily(@Body bean: ReqForestBean): ApiResponse<ForestBean>
 
     @POST("weather/index")
-    suspend fun getSuggestion(@Body bean: ReqWeatherBean): AdParams<SuggestionBean>
+    suspend fun getSuggestion(@Body bean: ReqWeatherBean): ApiResponse<SuggestionBean>
 
     @POST("weather/alarm")
-    suspend fun reqAlarm(@Body bean: ReqWarningBean): AdParams<ResAlarmBean>
+    suspend fun reqAlarm(@Body bean: ReqWarningBean): ApiResponse<ResAlarmBean>
 
     @POST("weather/calendar")
-    suspend fun getCalendar(@Body bean: ReqCalendarBean): AdParams<CalendarBean>
+    suspend fun getCalendar(@Body bean: ReqCalendarBean): ApiResponse<CalendarBean>
 
     @POST("city/search")
-    suspend fun getSearchCity(@Body bean: ReqSearchBean): AdParams<SearchCityBean>
+    suspend fun getSearchCity(@Body bean: ReqSearchBean): ApiResponse<SearchCityBean>
 
     @POST("aqi/now")
-    suspend fun getAirNow(@Body bean: ReqAirBean): AdParams<AirNow>
+    suspend fun getAirNow(@Body bean: ReqAirBean): ApiResponse<AirNow>
 
     @POST("aqi/day")
-    suspend fun getAirDay(@Body bean: ReqAirBean): AdParams<AirDay>
+    suspend fun getAirDay(@Body bean: ReqAirBean): ApiResponse<AirDay>
 
     @POST("aqi/hour")
-    suspend fun getAirHour(@Body bean: ReqAirBean): AdParams<AirHour>
+    suspend fun getAirHour(@Body bean: ReqAirBean): ApiResponse<AirHour>
 }

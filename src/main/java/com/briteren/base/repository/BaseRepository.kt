@@ -1,6 +1,6 @@
 package com.briteren.base.repository
 
-import app.ui.core.model.AdParams
+import app.ui.core.model.ApiResponse
 import app.ui.net.ServiceFactory
 import com.briteren.base.data.BaseResult
 import java.io.IOException
@@ -22,7 +22,7 @@ open class BaseRepository {
     /**
      * Code 200 gives the reply's data; any other code an Error with the reply's msg.
      */
-    suspend fun <T : Any> executeResponse(response: AdParams<T>): BaseResult<T> {
+    suspend fun <T : Any> executeResponse(response: ApiResponse<T>): BaseResult<T> {
         val data = response.data
         return if (response.code == 200 && data != null) {
             BaseResult.Success(data)

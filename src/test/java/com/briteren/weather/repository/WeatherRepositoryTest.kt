@@ -7,7 +7,7 @@ import com.briteren.weather.data.ReqForestData
 import com.briteren.weather.data.ReqSearchBean
 import com.briteren.weather.data.ReqWarningBean
 import com.briteren.weather.data.ReqWeatherBean
-import app.ui.info.intercept.AdParams
+import app.ui.info.intercept.CommonRequestInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -68,7 +68,7 @@ class WeatherRepositoryTest {
 
     @Test
     fun theSigningInterceptorKeepsTheCallersRequestAndPassesOtherBodiesOn() {
-        val interceptor = AdParams()
+        val interceptor = CommonRequestInterceptor()
         val put = Request.Builder().url("http://127.0.0.1/weather/now").header("X-City", "101010100")
             .put("{\"areacode\":\"101010100\"}".toRequestBody("application/json".toMediaType())).build()
         val signed = interceptor.gsonAddParams(put)

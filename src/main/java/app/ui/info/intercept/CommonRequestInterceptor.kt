@@ -22,7 +22,7 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import org.json.JSONObject
 
-class AdParams : Interceptor {
+class CommonRequestInterceptor : Interceptor {
 
 
      val params: HashMap<String, String> = HashMap()
