@@ -7,6 +7,6 @@ import com.briteren.weather.data.ReqCalendarBean
 /**
  * Calendar request goes straight to the repository, with no mapping here.
  */
-suspend fun AdFactory.getCalendarResult(bean: ReqCalendarBean): BaseResult<CalendarBean> {
+suspend fun WeatherViewModel.getCalendarResult(bean: ReqCalendarBean): BaseResult<CalendarBean> {
     return repository.getCalendar(bean)
 }

@@ -4,7 +4,7 @@ import com.briteren.base.data.BaseResult
 import com.briteren.weather.data.ForestBean
 import com.briteren.weather.data.ReqForestBean
 
-class ForestFetchCoroutine (private val factory: AdFactory,private val bean: ReqForestBean){
+class ForestFetchCoroutine (private val factory: WeatherViewModel,private val bean: ReqForestBean){
     /**
      * Each call re-fetches daily forecast data for the same request bean.
      */

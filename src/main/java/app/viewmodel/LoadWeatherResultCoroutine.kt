@@ -7,6 +7,6 @@ import com.briteren.weather.data.SuggestionBean
 /**
  * Suspends until the repository answers; its BaseResult is returned as is.
  */
-suspend fun AdFactory.loadWeatherResult(reqWeatherBean: ReqWeatherBean): BaseResult<SuggestionBean> {
+suspend fun WeatherViewModel.loadWeatherResult(reqWeatherBean: ReqWeatherBean): BaseResult<SuggestionBean> {
     return repository.getSuggestion(reqWeatherBean)
 }

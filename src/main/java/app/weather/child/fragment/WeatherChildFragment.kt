@@ -31,7 +31,7 @@ import app.sdk.core.config.position.AdPositions
 import app.base.view.BaseFragment
 import app.ui.city.adapter.ForecastAdapter
 import app.ui.city.adapter.HourlyForecastAdapter
-import app.viewmodel.AdFactory
+import app.viewmodel.WeatherViewModel
 import app.weather.main.viewmodel.AdInterceptHandle
 import app.airquality.status.PrefsHelper
 import app.airquality.status.Logger
@@ -49,7 +49,7 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
     private val tag = "WeatherChildFragment"
 
     //viewModel
-    private val viewModel by lazy { ViewModelProviders.of(this)[AdFactory::class.java] }
+    private val viewModel by lazy { ViewModelProviders.of(this)[WeatherViewModel::class.java] }
     private var realtimeCode: String? = null
     private var day = 0
     private val interceptHandle by lazy {

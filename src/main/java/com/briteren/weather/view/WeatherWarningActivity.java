@@ -9,7 +9,7 @@ import app.lib.core.ui.ad.listener.ScopeFinishListener;
 import app.sdk.core.config.position.AdPositions;
 import app.sdk.core.module.analytics.EventTracker;
 import app.ui.city.adapter.WarningAdapter;
-import app.viewmodel.AdShowCallback;
+import app.viewmodel.WeatherWarningViewModel;
 
 import com.briteren.base.view.BaseActivity;
 import com.briteren.databinding.ActivityWeatherWarningBinding;
@@ -30,18 +30,18 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
      * Lazy so the ViewModel is looked up only on first use, after the activity is running. Later
      * calls get the same instance kept for this activity.
      */
-    public final Lazy viewModel = LazyKt.lazy(new Function0<AdShowCallback>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<WeatherWarningViewModel>() {
 
         @Override
-        public final AdShowCallback invoke() {
-            return ViewModelProviders.of(WeatherWarningActivity.this).get(AdShowCallback.class);
+        public final WeatherWarningViewModel invoke() {
+            return ViewModelProviders.of(WeatherWarningActivity.this).get(WeatherWarningViewModel.class);
         }
     });
 
     public WarningAdapter adapter;
 
-    public final AdShowCallback getViewModel()  {
-        return (AdShowCallback) viewModel.getValue();
+    public final WeatherWarningViewModel getViewModel()  {
+        return (WeatherWarningViewModel) viewModel.getValue();
     }
 
     /**

@@ -9,7 +9,7 @@ import com.briteren.weather.data.ResAlarmBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AdShowCallback : BaseViewModel() {
+class WeatherWarningViewModel : BaseViewModel() {
 
     private val weatherRepository = WeatherRepository()
 

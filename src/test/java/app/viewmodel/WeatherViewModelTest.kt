@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import weatherserver.LocalWeatherServer
 
 @RunWith(RobolectricTestRunner::class)
-class AdFactoryTest {
+class WeatherViewModelTest {
 
     @Before
     fun startServer() {
@@ -37,7 +37,7 @@ class AdFactoryTest {
 
     @Test
     fun cityPageRequestsFillTheirLiveData() {
-        val vm = AdFactory()
+        val vm = WeatherViewModel()
         vm.loadData(ReqWeatherBean("101010100", ""))
         vm.getForestData(ReqForestBean(arrayListOf(ReqForestData("101010100", "", "7"))))
         vm.getForest2Data(ReqForestBean(arrayListOf(ReqForestData("101010100", "", "2")), true))
@@ -58,7 +58,7 @@ class AdFactoryTest {
 
     @Test
     fun anUnknownCityEndsInTheErrorLiveData() {
-        val vm = AdFactory()
+        val vm = WeatherViewModel()
         vm.loadData(ReqWeatherBean("999999999", ""))
         waitFor { vm.errorLiveData.value != null }
         assertNotNull(vm.errorLiveData.value)
@@ -67,7 +67,7 @@ class AdFactoryTest {
 
     @Test
     fun aFailingBlockEndsInTheErrorLiveDataAndHidesTheLoadingDialog() {
-        val vm = AdFactory()
+        val vm = WeatherViewModel()
         val dialog = LoadingDialog(Robolectric.buildActivity(Activity::class.java).setup().get())
         vm.loadingDialog = dialog
         vm.launchUI { throw IllegalStateException("ui") }

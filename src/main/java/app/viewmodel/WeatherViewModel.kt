@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Exposes weather, forecast, calendar and article data as LiveData. The load methods return at
  * once, and results arrive only through these fields or through errorLiveData.
  */
-class AdFactory : BaseViewModel() {
+class WeatherViewModel : BaseViewModel() {
 
     val weatherNowLiveData = MutableLiveData<WeatherNow>()
     val weatherHourLiveData = MutableLiveData<WeatherHour>()

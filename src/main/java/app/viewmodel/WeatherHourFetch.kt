@@ -4,7 +4,7 @@ import com.briteren.base.data.BaseResult
 import com.briteren.weather.data.ReqWeatherBean
 import com.briteren.weather.data.WeatherHour
 
-class LaunchBlock (private val factory: AdFactory, private val bean: ReqWeatherBean){
+class WeatherHourFetch (private val factory: WeatherViewModel, private val bean: ReqWeatherBean){
     /**
      * Each call re-requests hourly weather; the request bean is reused unchanged.
      */

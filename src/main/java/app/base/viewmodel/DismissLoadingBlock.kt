@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Hides the loading dialog of the given view model.
  */
-class LaunchBlock(val viewModel: BaseViewModel) : suspend (CoroutineScope) -> Unit {
+class DismissLoadingBlock(val viewModel: BaseViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.dismissLoading()
