@@ -133,7 +133,7 @@ public final class RadiationCheckActivity extends BaseActivity {
   AdParams adParams = new AdParams(null, null, null, null, null, null, null, 127,
    null);
   adParams.setActivity(this);
-  adParams.setAdKey(AdPositions.FLOW_PLACEMENT);
+  adParams.setAdKey(AdPositions.RADIATION_FLOW);
   adParams.setContainer(getBinding().flAdFlow);
 
   observeAdScope(adScope);

@@ -160,7 +160,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         val topAd: AdScope = AutoConfigAdViewScope()
         val params = AdParams()
         params.activity = this
-        params.adKey = AdPositions.tag
+        params.adKey = AdPositions.IN_NEW_TOP
         params.container = binding.flAdFlow
         registerAdScope(topAd)
         topAd.showAd(params)

@@ -25,7 +25,7 @@ public final class AdPositions {
 
     // add city (AddCityActivity): the new-city slot and the top slot
     public static final String IN_NEW = "in_new";
-    public static final String tag = "in_new_top";
+    public static final String IN_NEW_TOP = "in_new_top";
 
     // city list (DeleteCityActivity)
     public static final String DELETE_CITY_AD_ID = "in_delete_city";
@@ -35,15 +35,15 @@ public final class AdPositions {
     public static final String TOOLS_SECONDARY = "tools_secondary";
 
     // antivirus result (AntivirusOverResultActivity): the result ad and the banner
-    public static final String finish = "antivirus_result";
-    public static final String RESULT = "antivirus_banner";
+    public static final String ANTIVIRUS_RESULT = "antivirus_result";
+    public static final String ANTIVIRUS_BANNER = "antivirus_banner";
 
     // radiation check and hotspot share results: the result ad, and each page's flow ad
     public static final String IN_RESULT_VIDEO = "in_result_video";
-    public static final String FLOW_PLACEMENT = "radiation_flow";
+    public static final String RADIATION_FLOW = "radiation_flow";
     public static final String HOTSPOT_FLOW = "hotspot_flow";
 
     // deep-clean result (BaseResultActivity): the result ad and the banner
-    public static final String RESULT_TITLE = "deep_clean_result";
-    public static final String FIRST_LAUNCH = "deep_clean_banner";
+    public static final String DEEP_CLEAN_RESULT = "deep_clean_result";
+    public static final String DEEP_CLEAN_BANNER = "deep_clean_banner";
 }

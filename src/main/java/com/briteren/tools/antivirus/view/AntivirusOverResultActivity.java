@@ -93,7 +93,7 @@ public class AntivirusOverResultActivity extends BaseActivity {
         loadAd();
 
         //展示结果页广告
-        loadResultAd(AdPositions.finish);
+        loadResultAd(AdPositions.ANTIVIRUS_RESULT);
 
     }
 
@@ -114,7 +114,7 @@ public class AntivirusOverResultActivity extends BaseActivity {
         AdScope adScope = new AutoConfigAdViewScope();
         AdParams adConfig = new AdParams();
         adConfig.setActivity(this);
-        adConfig.setAdKey(AdPositions.RESULT);
+        adConfig.setAdKey(AdPositions.ANTIVIRUS_BANNER);
         adConfig.setContainer((ViewGroup) findViewById(R.id.adview_container));
         observeAdScope(adScope);
         adScope.showAd(adConfig);

@@ -66,7 +66,7 @@ public abstract class BaseResultActivity extends BaseActivity {
 			}
 		});
 		loadBannerAd();
-		loadResultAd(AdPositions.RESULT_TITLE);
+		loadResultAd(AdPositions.DEEP_CLEAN_RESULT);
 	}
 
 	/**
@@ -123,7 +123,7 @@ public abstract class BaseResultActivity extends BaseActivity {
 		AdScope adScope = new AutoConfigAdViewScope();
 		AdParams adParams = new AdParams();
 		adParams.setActivity(this);
-		adParams.setAdKey(AdPositions.FIRST_LAUNCH);
+		adParams.setAdKey(AdPositions.DEEP_CLEAN_BANNER);
 		adParams.setContainer((ViewGroup) findViewById(R.id.adview_container));
 		adScope = observeAdScope(adScope);
 		adScope.showAd(adParams);
