@@ -30,7 +30,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
 import com.briteren.base.view.WeatherApplication;
-import com.briteren.utils.SpannableStringUtils$CustomTypefaceSpan;
+import com.briteren.utils.CustomTypefaceSpan;
 
 /**
  * 使用此工具创建各种SpannableString
@@ -198,7 +198,7 @@ public class PrivacyTextBuilder {
             fontFamily = null;
         }
         if (customTypeface != null) {
-            builder.setSpan(new SpannableStringUtils$CustomTypefaceSpan(customTypeface, null), start, end, spanFlags);
+            builder.setSpan(new CustomTypefaceSpan(customTypeface, null), start, end, spanFlags);
             customTypeface = null;
         }
         if (alignment != null) {

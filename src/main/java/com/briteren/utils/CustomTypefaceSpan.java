@@ -12,14 +12,14 @@ import app.airquality.status.Placeholder;
  * Span that draws text with a given Typeface object instead of a font family name.
  */
 @SuppressLint("ParcelCreator")
-public class SpannableStringUtils$CustomTypefaceSpan extends TypefaceSpan {
+public class CustomTypefaceSpan extends TypefaceSpan {
     public final Typeface typeface;
 
-    public SpannableStringUtils$CustomTypefaceSpan(Typeface typeface, Placeholder placeholder) {
+    public CustomTypefaceSpan(Typeface typeface, Placeholder placeholder) {
         this(typeface);
     }
 
-    public SpannableStringUtils$CustomTypefaceSpan(Typeface typeface) {
+    public CustomTypefaceSpan(Typeface typeface) {
         // TypefaceSpan requires a family name, and an empty one is passed because applyTypeface
         // sets the Typeface object directly.
         super("");
