@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.anythink.core.api.ATSDK;
 import com.anythink.network.toutiao.TTATInitManager;
 
-import app.config.info.AdConfig;
+import app.config.info.AppConfig;
 import app.config.values.ConfigStore;
 import app.init.Initializer;
 import timber.log.Timber;
@@ -34,7 +34,7 @@ public class AdInterceptHandle implements Initializer {
     }
 
     public final void initSdk(Application application) {
-        ATSDK.setNetworkLogDebug(AdConfig.debugMode);//setNetworkLogDebug日志打印
+        ATSDK.setNetworkLogDebug(AppConfig.debugMode);//setNetworkLogDebug日志打印
         ATSDK.integrationChecking(application);//TopOn集成检测
         ATSDK.setChannel(ConfigStore.channel);
         ATSDK.setSubChannel(TopOnDefaults.subChannel);

@@ -17,7 +17,7 @@ import java.util.Map;
 import app.ads.AdManager;
 import app.ads.AdInterceptHandle;
 import app.sdk.core.util.LogUtils;
-import app.config.info.AdConfig;
+import app.config.info.AppConfig;
 import app.config.values.ConfigStore;
 import app.core.base.sdk.SdkIds;
 
@@ -72,7 +72,7 @@ public class ConfigUtils {
                 SdkIds.csjAppId = configBean.adSdkInit.csj_appid;
             }
             if (!TextUtils.isEmpty(configBean.adSdkInit.csj_first_splash)) {
-                AdConfig.buildNumber = configBean.adSdkInit.csj_first_splash;
+                AppConfig.buildNumber = configBean.adSdkInit.csj_first_splash;
             }
             if (!TextUtils.isEmpty(configBean.adSdkInit.ks_appid)) {
                 SdkIds.ksAppId = configBean.adSdkInit.ks_appid;

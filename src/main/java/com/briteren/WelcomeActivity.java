@@ -21,7 +21,7 @@ import app.ads.AdManager;
 import app.core.common.route.PageRouter;
 import app.sdk.core.util.AppContext;
 import app.common.data.pref.BooleanPreference;
-import app.config.info.AdConfig;
+import app.config.info.AppConfig;
 
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -59,7 +59,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     public FrameLayout adContainer;
 
     public final BooleanPreference isFirstPref = new BooleanPreference("isFirst", true);
-    public final boolean isFirst2() {
+    public final boolean isFirst() {
         return (Boolean) isFirstPref.getValue(this, propertyRefs[0]);
     }
     public final BooleanPreference isPrivacyPref = new BooleanPreference("isPrivacy", false);
@@ -99,18 +99,18 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     @Override
     public void initData() {
         EventTracker.trackWelcome(this);
-        adContainer = (FrameLayout) this.findViewById(R.id.adview_container);
+        adContainer = this.findViewById(R.id.adview_container);
 
         try {
-            TextView versionText = (TextView) findViewById(R.id.tv_version);
+            TextView versionText = findViewById(R.id.tv_version);
             if (versionText != null) {
-                versionText.setText(AdConfig.versionName + "版本");
+                versionText.setText(AppConfig.versionName + "版本");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (isFirst2()) {
+        if (isFirst()) {
             final class FirstLaunchListener extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
@@ -127,7 +127,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
                         new PrivacyDialog(new PrivacyListener(WelcomeActivity.this))
                                 .show(WelcomeActivity.this.getSupportFragmentManager(), "tip_dialog");
                     }
-                    setAdShown(WelcomeActivity.this, false);
+                    setFirstAccessor(WelcomeActivity.this, false);
                 }
 
                 public FirstLaunchListener() {
@@ -213,7 +213,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
         return (Boolean) showTipPref.getValue(null, propertyRefs[2]);
     }
 
-    public static final void setAdShown(WelcomeActivity activity, boolean value) {
+    public static final void setFirstAccessor(WelcomeActivity activity, boolean value) {
         activity.setIsFirst(value);
     }
 

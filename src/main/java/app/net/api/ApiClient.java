@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import app.config.info.AdConfig;
+import app.config.info.AppConfig;
 
 public class ApiClient {
   public String testBaseUrl = "http://test-api.service.example/v1/";
@@ -25,17 +25,17 @@ public class ApiClient {
   public static String localBaseUrl = System.getProperty("event.api.url", "http://127.0.0.1:8090/v1/");
 
   public final String getBaseUrl() {
-    String s = "getHost: " + AdConfig.debugMode;
+    String s = "getHost: " + AppConfig.debugMode;
     if (localBaseUrl != null) {
       return localBaseUrl;
     }
-    return AdConfig.debugMode ? testBaseUrl : baseUrl;
+    return AppConfig.debugMode ? testBaseUrl : baseUrl;
   }
 
   public ApiClient() {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Request/response bodies are logged only in debug builds
-    if (AdConfig.debugMode) {
+    if (AppConfig.debugMode) {
       HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
       interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
       builder.addInterceptor(interceptor);

@@ -1,6 +1,6 @@
 package app.sdk.core.util;
 
-import app.config.info.AdConfig;
+import app.config.info.AppConfig;
 
 /**
  * 简单封装了日志打印 工具类
@@ -8,7 +8,7 @@ import app.config.info.AdConfig;
 public class LogUtils {
 
 	public static void logChunked(String tag, String msg) {
-		if (!AdConfig.debugMode) return;
+		if (!AppConfig.debugMode) return;
 
 		if (msg.length() > 4000) {
 			for (int i = 0; i < msg.length(); i += 4000) {

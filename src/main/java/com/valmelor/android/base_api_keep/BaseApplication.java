@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.util.AppContext;
 import app.sdk.core.util.OuterIdPrefs;
-import app.config.info.AdConfig;
+import app.config.info.AppConfig;
 import app.sdk.core.module.analytics.EventTracker;
 import app.sdk.core.module.analytics.UmengSetup;
 import app.util.ConfigUtils;
@@ -29,7 +29,7 @@ public abstract class BaseApplication extends Application {
     public abstract void init();
 
     public final void initComponents() {
-        if (AdConfig.debugMode) {
+        if (AppConfig.debugMode) {
             Timber.plant(new Timber.DebugTree());
         }
 

@@ -21,7 +21,7 @@ import app.ads.init.AdsInit;
 import app.lib.core.ui.ad.listener.ScopeFinishListener;
 import app.ads.dialog.outad.core.params.AdParams;
 import app.sdk.core.util.ScreenUtils;
-import app.config.info.AdConfig;
+import app.config.info.AppConfig;
 import timber.log.Timber;
 
 /**
@@ -59,10 +59,10 @@ public class SplashAds {
             AdsInit.init();
             final TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
 
-            Timber.tag("third-sdk").d("TTAdSdk FISRT_SPLASH  = " + AdConfig.buildNumber);
+            Timber.tag("third-sdk").d("TTAdSdk FISRT_SPLASH  = " + AppConfig.buildNumber);
 
             AdSlot adSlot = new AdSlot.Builder()
-                    .setCodeId(AdConfig.buildNumber)
+                    .setCodeId(AppConfig.buildNumber)
                     .setExpressViewAcceptedSize(ScreenUtils.getScreenWidth(context), ScreenUtils.getScreenHeight(context))
                     .build();
             //进行广告请求
@@ -113,7 +113,7 @@ public class SplashAds {
                         public void onAdShow(View view, int type) {
                             //广告打点
                             AdINfo adInfo= new AdINfo();
-                            adInfo.setAdSourceId(AdConfig.buildNumber);
+                            adInfo.setAdSourceId(AppConfig.buildNumber);
                             ADTJ.onAdShow(id, "splash", adInfo);
                         }
 

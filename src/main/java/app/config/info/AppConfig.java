@@ -1,6 +1,6 @@
 package app.config.info;
 
-public class AdConfig {
+public class AppConfig {
     //应用名称
     public static String appName = "";
     public static String channelName = "";
@@ -19,7 +19,7 @@ public class AdConfig {
      * Every construction overwrites all the static fields, so the last one wins process-wide. The
      * instance itself holds no state.
      */
-    public AdConfig(String pupackageName, String app_name, String app_key, String channel_name, boolean debug_mode, String version_name, String build_number) {
+    public AppConfig(String pupackageName, String app_name, String app_key, String channel_name, boolean debug_mode, String version_name, String build_number) {
         packageName = pupackageName;
         appName = app_name;
         appKey = app_key;
