@@ -5,7 +5,7 @@ import com.briteren.weather.data.ReqSearchBean
 import com.briteren.weather.data.SearchCityBean
 
 internal suspend fun searchCityResult(viewModel: SearchViewModel, bean: ReqSearchBean): BaseResult<SearchCityBean> {
-    val repository = viewModel.instance
+    val repository = viewModel.repository
     // The searchCity result is returned unchanged, and any exception propagates to the caller.
     return repository.searchCity(bean)
 }

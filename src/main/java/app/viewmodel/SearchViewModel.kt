@@ -16,12 +16,12 @@ import kotlinx.coroutines.withContext
 import java.lang.reflect.Type
 
 class SearchViewModel : BaseViewModel() {
-    internal val instance = WeatherRepository()
+    internal val repository = WeatherRepository()
     val cityList = MutableLiveData<List<Citys>>()
     val searchResult = MutableLiveData<SearchCityBean>()
     fun searchCity(reqSearchBean: ReqSearchBean) {
         launch {
-            when (val result = withContext(Dispatchers.IO) { instance.doSearchCity(reqSearchBean) }) {
+            when (val result = withContext(Dispatchers.IO) { repository.doSearchCity(reqSearchBean) }) {
                 is BaseResult.Success -> searchResult.postValue(result.data)
                 is BaseResult.Error -> errorLiveData.postValue(result.exception)
             }
@@ -30,7 +30,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     //获取热门城市
-    fun getHopCity()  {
+    fun getHotCity()  {
         launch {
             val json = ConfigUtils.readAssetFile(
                 WeatherApplication.instance,
@@ -38,11 +38,11 @@ class SearchViewModel : BaseViewModel() {
             )
             // The TypeToken subclass keeps the List element type, which erasure would drop;
             // without it Gson would build generic maps instead of Citys.
-            val mReviewListType: Type = object : TypeToken<List<Citys>>() {}.type
+            val cityListType: Type = object : TypeToken<List<Citys>>() {}.type
             // An empty file makes Gson return null, and the cast then throws.
             val list = Gson().fromJson<List<Citys>>(
                 json,
-                mReviewListType
+                cityListType
             ) as List<Citys>
             // Uses postValue because this block may run off the main thread.
             cityList.postValue(list)

@@ -37,7 +37,7 @@ class SearchViewModelTest {
         viewModel.searchCity(ReqSearchBean("广东"))
         assertEquals(listOf("广州", "深圳"), await { viewModel.searchResult.value }.citys.map { it.name })
 
-        viewModel.getHopCity()
+        viewModel.getHotCity()
         assertTrue(await { viewModel.cityList.value }.any { it.areacode == "101010100" && it.name == "北京" })
     }
 }

@@ -59,7 +59,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
 
     override fun initListener() {
         Logger.instance.debug(tag, "  initData")
-        viewModel.getHopCity()
+        viewModel.getHotCity()
         viewModel.cityList.observe(this) { cities ->
             showHotCities(cities)
         }
