@@ -23,7 +23,6 @@ import app.core.base.sdk.SdkIds;
 
 public class ConfigUtils {
     public static synchronized void applyConfig(String content, int from) {
-        String fromInfo = "from = " + from;
         LogUtils.logChunked("ConfigUtils", "configJson = " + content);
         ConfigBean configBean = new Gson().fromJson(content, ConfigBean.class);
         Map<String, PlacementBean> map = new HashMap<>();
@@ -34,7 +33,6 @@ public class ConfigUtils {
         }
         AdManager.getInstance().setPlacementBeans(map);
         if (configBean.config != null) {
-            String keepaliveInfo = "enable kma: " + configBean.config.keepalive;
             ConfigStore.waterfall = configBean.config.waterfall;
             ConfigStore.download = configBean.config.download;
             ConfigStore.keepalive = configBean.config.keepalive;
@@ -105,12 +103,12 @@ public class ConfigUtils {
             InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";
-            StringBuilder Result = new StringBuilder();
+            StringBuilder content = new StringBuilder();
             while ((line = bufReader.readLine()) != null)
-                Result.append(line);
+                content.append(line);
             inputReader.close();
             bufReader.close();
-            return Result.toString();
+            return content.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,7 +9,6 @@ public class ConfigStore {
 
     public static void setChannel(String chl) {
         channel = chl;
-        String ss = "setCHANNEL: " + chl;
 
     }
 
@@ -43,16 +42,16 @@ public class ConfigStore {
     public static class ConfigHolder {
 
         //监听用属性
-        public boolean enabled = false;
-        public boolean cache = false;
+        public boolean news = false;
+        public boolean dialog = false;
 
-        public ConfigHolder setNews(boolean enable) {
-            this.enabled = enable;
+        public ConfigHolder setNews(boolean news) {
+            this.news = news;
             return this;
         }
 
-        public ConfigHolder setDialog(boolean pending) {
-            this.cache = pending;
+        public ConfigHolder setDialog(boolean dialog) {
+            this.dialog = dialog;
             return this;
         }
 
@@ -60,8 +59,8 @@ public class ConfigStore {
         public void apply() {
             // postValue delivers later on the main thread, while enableSync changes at once.
             // Readers can briefly see the new sync flag alongside the old news value.
-            NewsConfigProvider.getNewsConfig().postValue(enabled);
-            ConfigStore.enableSync = cache;
+            NewsConfigProvider.getNewsConfig().postValue(news);
+            ConfigStore.enableSync = dialog;
         }
     }
 }

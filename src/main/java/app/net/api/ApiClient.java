@@ -25,7 +25,6 @@ public class ApiClient {
   public static String localBaseUrl = System.getProperty("event.api.url", "http://127.0.0.1:8090/v1/");
 
   public final String getBaseUrl() {
-    String s = "getHost: " + AppConfig.debugMode;
     if (localBaseUrl != null) {
       return localBaseUrl;
     }

@@ -4,7 +4,5 @@ package app.net.api.device;
 public class LogUtil {
 
   public static void print(String tag, String msg) {
-    String s = "Mlog:" + tag;
-    String b = "" + msg;
   }
 }

@@ -77,7 +77,6 @@ public class PermissionHelper {
       permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    String message = "handleLanchPer: " + permissions.size();
     if (permissions.size() == 0) {
       return true;
     } else {
@@ -102,7 +101,6 @@ public class PermissionHelper {
       permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    String message = "handleLanchPer: " + permissions.size();
     if (permissions.size() == 0) {
       return true;
     } else {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.gson.Gson;
 
 import app.net.api.device.AppVersion;
 import app.net.api.device.DeviceInfo;
@@ -31,7 +30,6 @@ public class OutsideRequestReporter {
         if (!TextUtils.isEmpty(from)) {
             map.put("routeFrom", from);
         }
-        String message = "req success : " + new Gson().toJson(map);
 
         EventTracker.trackEvent("outside_request_success", map);
     }
