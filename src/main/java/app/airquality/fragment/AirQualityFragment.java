@@ -134,7 +134,7 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
     @Override
     public void initView(@NonNull FragmentAirQualityBinding binding) {
         viewPager = binding.viewPager;
-        EventTracker.track(EventTracker.EVENT_INIT_VIEW, requireContext());
+        EventTracker.track(EventTracker.AIR_QUALITY_PAGE, requireContext());
     }
 
 

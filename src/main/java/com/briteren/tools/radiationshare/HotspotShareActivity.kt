@@ -59,7 +59,7 @@ class HotspotShareActivity : BaseActivity(){
 
         setupHeader()
         requestLocationPermission()
-        EventTracker.onEvent(EventTracker.hotspotShare,this)
+        EventTracker.onEvent(EventTracker.HOTSPOT_SHARE_PAGE,this)
     }
 
     private fun loadFlowAd() {

@@ -35,7 +35,7 @@ public final class RadiationCheckActivity extends BaseActivity {
   setContentView(getBinding().getRoot());
 
   setupAnimation();
-  EventTracker.track(EventTracker.BACK, this);
+  EventTracker.track(EventTracker.RADIATION_CHECK_PAGE, this);
  }
 
  public final void setBinding(ActivityRadiationCheckBinding binding2) {

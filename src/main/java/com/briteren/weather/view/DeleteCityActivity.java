@@ -70,7 +70,7 @@ public class DeleteCityActivity extends BaseActivity<ActivityDeleteCityBinding> 
         // The container is shown before the ad is requested into it.
         adContainer.setVisibility(View.VISIBLE);
         setupAd();
-        EventTracker.trackEvent(EventTracker.EVENT_NAME, getApplicationContext());
+        EventTracker.trackEvent(EventTracker.PAGE_OPEN, getApplicationContext());
     }
 
     public final void setupTitleBar() {

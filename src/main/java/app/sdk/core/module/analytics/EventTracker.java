@@ -12,17 +12,17 @@ public class EventTracker {
     // Page events of the screens (Umeng event ids)
     public static final String EVENT_MAIN = "main_page";
     public static final String PAGE_WELCOME = "welcome_page";
-    public static final String EVENT_INIT_VIEW = "air_quality_page";
+    public static final String AIR_QUALITY_PAGE = "air_quality_page";
     public static final String PAGE_WARNING = "weather_warning_page";
     public static final String ADD_CITY_PAGE = "add_city_page";
     public static final String TOOLS_PAGE = "tools_page";
     public static final String ANTIVIRUS_OPEN = "antivirus_page";
     public static final String PLAY_MACHINE = "play_machine_page";
-    public static final String PAGE_NAME = "net_speed_page";
-    public static final String BACK = "radiation_check_page";
-    public static final String hotspotShare = "hotspot_share_page";
+    public static final String NET_SPEED_PAGE = "net_speed_page";
+    public static final String RADIATION_CHECK_PAGE = "radiation_check_page";
+    public static final String HOTSPOT_SHARE_PAGE = "hotspot_share_page";
     // sent by the city list and the net check
-    public static final String EVENT_NAME = "page_open";
+    public static final String PAGE_OPEN = "page_open";
 
     public static void trackEvent(String eventId, Map<String, Object> map) {
         MobclickAgent.onEventObject(UmengSetup.application, eventId, map);

@@ -273,7 +273,7 @@ public class NetDetectionActivity extends BaseStoryActivity {
                 }
             });
             binding.loadingAnimation.playAnimation();
-            EventTracker.track(EventTracker.EVENT_NAME, getApplicationContext());
+            EventTracker.track(EventTracker.PAGE_OPEN, getApplicationContext());
             return;
         }
         openDetailAndFinish();

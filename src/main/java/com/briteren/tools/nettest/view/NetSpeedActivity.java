@@ -155,7 +155,7 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
                     .create().show();
         }
 
-        EventTracker.track(EventTracker.PAGE_NAME, getApplicationContext());
+        EventTracker.track(EventTracker.NET_SPEED_PAGE, getApplicationContext());
     }
 
 
