@@ -13,9 +13,9 @@ public class AesUtil {
 
   public static String encrypt(String cleartxt) {
     try {
-      Cipher e = Cipher.getInstance("AES/ECB/PKCS5Padding");
-      e.init(1, toKeySpec(key));
-      byte[] encryptedBytes = e.doFinal(cleartxt.getBytes());
+      Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+      cipher.init(Cipher.ENCRYPT_MODE, toKeySpec(key));
+      byte[] encryptedBytes = cipher.doFinal(cleartxt.getBytes());
       return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -25,10 +25,10 @@ public class AesUtil {
 
   public static String decrypt(String encrypted) {
     try {
-      byte[] e = Base64.decode(encrypted, Base64.DEFAULT);
+      byte[] encryptedBytes = Base64.decode(encrypted, Base64.DEFAULT);
       Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-      cipher.init(2, toKeySpec(key));
-      byte[] decryptedBytes = cipher.doFinal(e);
+      cipher.init(Cipher.DECRYPT_MODE, toKeySpec(key));
+      byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
       return new String(decryptedBytes);
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -39,7 +39,6 @@ public class AesUtil {
   // Uses the first 16 characters of the key as an AES-128 key
   public static SecretKeySpec toKeySpec(String key) {
     key = key.substring(0, 16);
-    SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(), "AES");
-    return keySpec;
+    return new SecretKeySpec(key.getBytes(), "AES");
   }
 }
