@@ -3,6 +3,7 @@ package app.ui.dialog;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,19 +22,19 @@ public abstract class BaseBindingDialog<T extends ViewBinding> extends DialogFra
     public float heightRatio;
 
     public BaseBindingDialog() {
-        this(17);
+        this(Gravity.CENTER);
     }
 
-    public BaseBindingDialog(int i) {
-        this(i, 0.0f, 0.0f);
+    public BaseBindingDialog(int gravity) {
+        this(gravity, 0.0f, 0.0f);
     }
 
-    public BaseBindingDialog(float f, float f2) {
-        this(17, f, f2);
+    public BaseBindingDialog(float widthRatio, float heightRatio) {
+        this(Gravity.CENTER, widthRatio, heightRatio);
     }
 
     public BaseBindingDialog(int gravity, float widthRatio, float heightRatio) {
-        this.gravity = 17;
+        this.gravity = Gravity.CENTER;
         this.widthRatio = 0.0f;
         this.heightRatio = 0.0f;
         this.gravity = gravity;
@@ -49,9 +50,8 @@ public abstract class BaseBindingDialog<T extends ViewBinding> extends DialogFra
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        T inflateBinding = inflateBinding();
-        this.binding = inflateBinding;
-        return inflateBinding.getRoot();
+        this.binding = inflateBinding();
+        return this.binding.getRoot();
     }
 
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.briteren.databinding.DialogPeivacyBinding;
 import com.briteren.setting.view.WebViewActivity;
-import com.qq.e.R;
+import com.weather.jinghao.R;
 
 import app.airquality.status.PrivacyTextBuilder;
 import app.sdk.core.module.analytics.EventTracker;
@@ -63,15 +63,15 @@ public final class PrivacyDialog2 extends BaseBindingDialog<DialogPeivacyBinding
         TextView textView = binding.tvPrivacy;
         PrivacyTextBuilder builder = new PrivacyTextBuilder();
         builder.append("欢迎使用" + getResources().getString(R.string.app_name) + "！为了更好的向您提供服务，请您阅读");
-        builder.setForegroundColor(getResources().getColor(com.weather.jinghao.R.color.base_un_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_un_privacy_text));
         builder.append("《用户服务协议》");
         builder.setClickSpan(userAgreementSpan);
-        builder.setForegroundColor(getResources().getColor(com.weather.jinghao.R.color.base_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_privacy_text));
         builder.append("《隐私政策》");
         builder.setClickSpan(privacyPolicySpan);
-        builder.setForegroundColor(getResources().getColor(com.weather.jinghao.R.color.base_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_privacy_text));
         builder.append("，我们将严格按照您同意的各项条款使用您的个人信息，以便为您提供更好的服务。如您同意，请点击“同意并使用”接受我们的服务。");
-        builder.setForegroundColor(getResources().getColor(com.weather.jinghao.R.color.base_un_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_un_privacy_text));
         textView.setText(builder.build());
 
     }
@@ -86,8 +86,7 @@ public final class PrivacyDialog2 extends BaseBindingDialog<DialogPeivacyBinding
 
     @Override
     public DialogPeivacyBinding inflateBinding() {
-        DialogPeivacyBinding inflate = DialogPeivacyBinding.inflate(getLayoutInflater());
-        return inflate;
+        return DialogPeivacyBinding.inflate(getLayoutInflater());
     }
 
     public static final void onDisagreeClick(PrivacyDialog2 privacyDialog, View it) {
