@@ -28,7 +28,7 @@ import weatherserver.LocalWeatherServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    // J4: each tab shows its page and colours its tab; back with the exit placement on shows the
+    // Each tab shows its page and colours its tab; back with the exit placement on shows the
     // exit ad and then closes the screen.
     @Test
     public void tabsSwitchPagesAndBackShowsTheExitAdThenCloses() {

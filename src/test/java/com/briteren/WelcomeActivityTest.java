@@ -63,7 +63,7 @@ public class WelcomeActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // J2: consent agreed on first launch, then the SDKs start and the first-run splash leads on.
+    // Consent agreed on first launch, then the SDKs start and the first-run splash leads on.
     @Test
     public void firstLaunchAgreeStoresConsentStartsSdksAndOpensMain() {
         WelcomeActivity activity = launch();
@@ -101,7 +101,7 @@ public class WelcomeActivityTest {
         assertEquals("同意《隐私政策》", builder.build().toString());
     }
 
-    // J2: both prompts refused: the main screen without any SDK start.
+    // Both prompts refused: the main screen without any SDK start.
     @Test
     public void disagreeTwiceOpensMainWithoutSdkStart() {
         WelcomeActivity activity = launch();
@@ -118,7 +118,7 @@ public class WelcomeActivityTest {
         assertMainOpened(activity);
     }
 
-    // J3: a later launch with consent: no prompt, the "in_splash" placement shows through the
+    // A later launch with consent: no prompt, the "in_splash" placement shows through the
     // AnyThink stand-in, then the main screen opens.
     @Test
     public void laterLaunchShowsTheSplashPlacementBeforeMain() {
