@@ -27,7 +27,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.ui.nettest.network.netspeed.NetSpeedViewModel;
-import app.ui.nettest.network.speedtest.AdParams;
+import app.ui.nettest.network.speedtest.DownloadTester;
 import weatherserver.LocalWeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class NetSpeedTest {
 
     @Before
     public void downloadFromTheLocalServer() {
-        AdParams.downloadUrl = "http://127.0.0.1:" + LocalWeatherServer.INSTANCE.getServer().getPort()
+        DownloadTester.downloadUrl = "http://127.0.0.1:" + LocalWeatherServer.INSTANCE.getServer().getPort()
                 + "/download?size=1048576";
     }
 

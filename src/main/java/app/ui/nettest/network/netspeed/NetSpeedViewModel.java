@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.briteren.base.view.WeatherApplication;
 import com.briteren.tools.nettest.view.NetSpeedActivity;
 
-import app.ui.nettest.network.speedtest.AdParams;
+import app.ui.nettest.network.speedtest.DownloadTester;
 import app.core.platform.device.helpers.OuterIdPrefs;
 import app.airquality.status.PingTester;
 
@@ -154,8 +154,8 @@ public class NetSpeedViewModel extends AndroidViewModel {
     public void startDownload() {
 
         state.postValue(STATE_SPEED);
-        AdParams adParams = new AdParams();
-        adParams.measure(new AdParams.SpeedCallback() {
+        DownloadTester downloadTester = new DownloadTester();
+        downloadTester.measure(new DownloadTester.SpeedCallback() {
             @Override
             public void onResult(float value) {
                 getLoading().postValue(true);
@@ -179,7 +179,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
             public void onTick(long value) {
                 // The factors reduce to ×100, kept to two decimals: speedOf 0.03456 gives 3.456,
                 // then 3.46.
-                float speed = Math.round(AdParams.speedOf(value) * 1000.0F / 100.0F * 10.0F * 100.0F) / 100.0F;
+                float speed = Math.round(DownloadTester.speedOf(value) * 1000.0F / 100.0F * 10.0F * 100.0F) / 100.0F;
                 getSpeedValue().postValue((float)speed);
                 String tag = NetSpeedActivity.TAG;
                 String.valueOf(getSpeedValue().getValue());

@@ -9,7 +9,7 @@ import java.net.URL;
  * The download measurement of the net speed test: times a download from {@link #downloadUrl} and
  * reports the speed while it runs and when it ends. measure() blocks; call it off the main thread.
  */
-public class AdParams {
+public class DownloadTester {
 
     // The setting "speed.test.url"; by default the weather server stand-in on this machine
     // (GET .../download?size=N sends N bytes).
