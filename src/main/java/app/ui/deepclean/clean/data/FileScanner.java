@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The deep clean's scan of the shared storage (Environment.getExternalStorageDirectory()). The
- * five scans keep the names the view model (app.ui.deepclean.clean.viewmodel.AdInterceptHandle)
+ * five scans keep the names the view model (app.ui.deepclean.clean.viewmodel.FileScanViewModel)
  * calls them by; each finds one category: loadAll pictures, loadTemp videos, loadOld installers
  * (.apk), loadLarge files of LARGE_SIZE or more, loadRecent music. A scan walks the storage on
  * EXECUTOR and reports the files and their total size on the main thread.

@@ -16,7 +16,7 @@ import com.weather.jinghao.R;
 
 import java.util.List;
 
-import app.ui.deepclean.clean.viewmodel.AdInterceptHandle;
+import app.ui.deepclean.clean.viewmodel.FileScanViewModel;
 import app.ui.feature.AdInterceptHub.common.AdFactory;
 import app.ui.feature.AdInterceptHub.common.AdParams;
 import app.ui.feature.AdInterceptHub.common.SpaceItemDecoration;
@@ -32,7 +32,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class DeepCleanDetailActivity extends BaseActivity {
 
 	public ActivityDeepCleanDetailBinding binding;
-	public AdInterceptHandle scanModel;
+	public FileScanViewModel scanModel;
 	public AdFactory loading = new AdFactory();
 	public MediaAdapter mediaAdapter;
 	public FileAdapter fileAdapter;
@@ -45,7 +45,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 	}
 
 	/** Runs the view model's scan of a category (types in the order the view model declares its scans). */
-	public static void scan(AdInterceptHandle model, Context context, int type, AdInterceptHandle.DimensionUtil callback) {
+	public static void scan(FileScanViewModel model, Context context, int type, FileScanViewModel.ScanCallback callback) {
 		switch (type) {
 			case FileTypeBean.TYPE_PICTURE:
 				model.loadTemp(context, callback);
@@ -72,7 +72,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_deep_clean_detail);
 		binding.titleBar.title.setText(getResources().getStringArray(R.array.deep_clean_categories)[type - 1]);
 		binding.titleBar.leftIcon.setOnClickListener(v -> finish());
-		scanModel = new ViewModelProvider(this).get(AdInterceptHandle.class);
+		scanModel = new ViewModelProvider(this).get(FileScanViewModel.class);
 
 		if (type == FileTypeBean.TYPE_PICTURE || type == FileTypeBean.TYPE_VIDEO) {
 			mediaAdapter = new MediaAdapter(this, this::showChecked);
@@ -96,7 +96,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 		binding.deleteTv.setOnClickListener(v -> confirmDelete());
 
 		loading.showLoading(this);
-		scan(scanModel, this, type, new AdInterceptHandle.DimensionUtil() {
+		scan(scanModel, this, type, new FileScanViewModel.ScanCallback() {
 			@Override
 			public void onResult(List<FileTypeBean> data, long totalSize) {
 				loading.hideLoading();

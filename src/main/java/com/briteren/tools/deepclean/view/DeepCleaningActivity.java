@@ -17,7 +17,7 @@ import com.weather.jinghao.R;
 import java.util.List;
 
 import app.ui.deepclean.clean.viewmodel.AdFactory;
-import app.ui.deepclean.clean.viewmodel.AdInterceptHandle;
+import app.ui.deepclean.clean.viewmodel.FileScanViewModel;
 
 /**
  * Deep clean: shows the storage use and scans the categories (FileTypeBean.TYPE_*); a category
@@ -31,14 +31,14 @@ public class DeepCleaningActivity extends BaseActivity {
 
 	public ActivityDeepCleanBinding binding;
 	public AdFactory cleanModel;
-	public AdInterceptHandle scanModel;
+	public FileScanViewModel scanModel;
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_deep_clean);
 		cleanModel = new ViewModelProvider(this).get(AdFactory.class);
-		scanModel = new ViewModelProvider(this).get(AdInterceptHandle.class);
+		scanModel = new ViewModelProvider(this).get(FileScanViewModel.class);
 		binding.setClean(cleanModel);
 		binding.titleBar.title.setText(R.string.deep_clean_title);
 		binding.titleBar.leftIcon.setOnClickListener(v -> finish());
@@ -64,7 +64,7 @@ public class DeepCleaningActivity extends BaseActivity {
 
 	public void showCategory(final int type, LinearLayout row, final TextView sizeTv) {
 		row.setOnClickListener(v -> cleanModel.openDetail(this, type));
-		DeepCleanDetailActivity.scan(scanModel, this, type, new AdInterceptHandle.DimensionUtil() {
+		DeepCleanDetailActivity.scan(scanModel, this, type, new FileScanViewModel.ScanCallback() {
 			@Override
 			public void onResult(List<FileTypeBean> data, long totalSize) {
 				sizeTv.setText(getString(R.string.deep_clean_found, data.size(),

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui.deepclean.clean.data.FileScanner;
 
-public class AdInterceptHandle extends ViewModel {
+public class FileScanViewModel extends ViewModel {
 
     public List<FileTypeBean> fileList = new ArrayList<>();
 
@@ -22,16 +22,16 @@ public class AdInterceptHandle extends ViewModel {
         this.totalSize = totalSize;
     }
 
-    public void loadTemp(Context context, final DimensionUtil callback) {
+    public void loadTemp(Context context, final ScanCallback callback) {
         FileScanner.loadAll(context, new FileScanner.ScanCallback() {
 
             @Override
             public void onResult(List<FileTypeBean> data, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(data);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(data);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
@@ -57,8 +57,8 @@ public class AdInterceptHandle extends ViewModel {
         return fileList;
     }
 
-    public static List getFileList(AdInterceptHandle adCleaner) {
-        return adCleaner.fileList;
+    public static List getFileList(FileScanViewModel model) {
+        return model.fileList;
     }
 
     public long getCheckedFiles() {
@@ -76,15 +76,15 @@ public class AdInterceptHandle extends ViewModel {
         return selectedSize;
     }
 
-    public void loadCache(Context context, final DimensionUtil callback) {
+    public void loadCache(Context context, final ScanCallback callback) {
         FileScanner.loadTemp(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(fileTypeBeans);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(fileTypeBeans);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
@@ -103,15 +103,15 @@ public class AdInterceptHandle extends ViewModel {
         }
     }
 
-    public void loadLarge(Context context, final DimensionUtil callback) {
+    public void loadLarge(Context context, final ScanCallback callback) {
         FileScanner.loadOld(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(fileTypeBeans);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(fileTypeBeans);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
@@ -122,15 +122,15 @@ public class AdInterceptHandle extends ViewModel {
         return totalSize / 1024 / 1024;
     }
 
-    public void loadRecent(Context context, final DimensionUtil callback) {
+    public void loadRecent(Context context, final ScanCallback callback) {
         FileScanner.loadLarge(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(fileTypeBeans);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(fileTypeBeans);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
@@ -150,22 +150,22 @@ public class AdInterceptHandle extends ViewModel {
         return fileList;
     }
 
-    public void loadAll(Context context, final DimensionUtil callback) {
+    public void loadAll(Context context, final ScanCallback callback) {
         FileScanner.loadRecent(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(fileTypeBeans);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(fileTypeBeans);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
         });
     }
 
-    public interface DimensionUtil {
+    public interface ScanCallback {
         void onResult(List<FileTypeBean> data, long totalSize);
     }
 }
