@@ -15,11 +15,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * The deep clean's scan of the shared storage (Environment.getExternalStorageDirectory()). The
- * five scans keep the names the view model (app.ui.deepclean.clean.viewmodel.FileScanViewModel)
- * calls them by; each finds one category: loadAll pictures, loadTemp videos, loadOld installers
- * (.apk), loadLarge files of LARGE_SIZE or more, loadRecent music. A scan walks the storage on
- * EXECUTOR and reports the files and their total size on the main thread.
+ * The deep clean's scan of the shared storage (Environment.getExternalStorageDirectory()), run by
+ * the view model (app.ui.deepclean.clean.viewmodel.FileScanViewModel). Each of the five scans
+ * finds one category: pictures, videos, installers (.apk), files of LARGE_SIZE or more, music. A
+ * scan walks the storage on EXECUTOR and reports the files and their total size on the main thread.
  */
 public class FileScanner {
 
@@ -31,23 +30,23 @@ public class FileScanner {
         void onResult(List<FileTypeBean> data, long totalSize);
     }
 
-    public static void loadAll(Context context, ScanCallback callback) {
+    public static void loadPictures(Context context, ScanCallback callback) {
         scan(FileTypeBean.TYPE_PICTURE, callback);
     }
 
-    public static void loadTemp(Context context, ScanCallback callback) {
+    public static void loadVideos(Context context, ScanCallback callback) {
         scan(FileTypeBean.TYPE_VIDEO, callback);
     }
 
-    public static void loadOld(Context context, ScanCallback callback) {
+    public static void loadApks(Context context, ScanCallback callback) {
         scan(FileTypeBean.TYPE_APK, callback);
     }
 
-    public static void loadLarge(Context context, ScanCallback callback) {
+    public static void loadLargeFiles(Context context, ScanCallback callback) {
         scan(FileTypeBean.TYPE_LARGE, callback);
     }
 
-    public static void loadRecent(Context context, ScanCallback callback) {
+    public static void loadMusic(Context context, ScanCallback callback) {
         scan(FileTypeBean.TYPE_MUSIC, callback);
     }
 

@@ -22,8 +22,8 @@ public class FileScanViewModel extends ViewModel {
         this.totalSize = totalSize;
     }
 
-    public void loadTemp(Context context, final ScanCallback callback) {
-        FileScanner.loadAll(context, new FileScanner.ScanCallback() {
+    public void loadPictures(Context context, final ScanCallback callback) {
+        FileScanner.loadPictures(context, new FileScanner.ScanCallback() {
 
             @Override
             public void onResult(List<FileTypeBean> data, long totalSize) {
@@ -76,8 +76,8 @@ public class FileScanViewModel extends ViewModel {
         return selectedSize;
     }
 
-    public void loadCache(Context context, final ScanCallback callback) {
-        FileScanner.loadTemp(context, new FileScanner.ScanCallback() {
+    public void loadVideos(Context context, final ScanCallback callback) {
+        FileScanner.loadVideos(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
                 if (getFileList(FileScanViewModel.this) != null) {
@@ -103,8 +103,8 @@ public class FileScanViewModel extends ViewModel {
         }
     }
 
-    public void loadLarge(Context context, final ScanCallback callback) {
-        FileScanner.loadOld(context, new FileScanner.ScanCallback() {
+    public void loadApks(Context context, final ScanCallback callback) {
+        FileScanner.loadApks(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
                 if (getFileList(FileScanViewModel.this) != null) {
@@ -122,8 +122,8 @@ public class FileScanViewModel extends ViewModel {
         return totalSize / 1024 / 1024;
     }
 
-    public void loadRecent(Context context, final ScanCallback callback) {
-        FileScanner.loadLarge(context, new FileScanner.ScanCallback() {
+    public void loadLargeFiles(Context context, final ScanCallback callback) {
+        FileScanner.loadLargeFiles(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
                 if (getFileList(FileScanViewModel.this) != null) {
@@ -150,8 +150,8 @@ public class FileScanViewModel extends ViewModel {
         return fileList;
     }
 
-    public void loadAll(Context context, final ScanCallback callback) {
-        FileScanner.loadRecent(context, new FileScanner.ScanCallback() {
+    public void loadMusic(Context context, final ScanCallback callback) {
+        FileScanner.loadMusic(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
                 if (getFileList(FileScanViewModel.this) != null) {

@@ -48,19 +48,19 @@ public class DeepCleanDetailActivity extends BaseActivity {
 	public static void scan(FileScanViewModel model, Context context, int type, FileScanViewModel.ScanCallback callback) {
 		switch (type) {
 			case FileTypeBean.TYPE_PICTURE:
-				model.loadTemp(context, callback);
+				model.loadPictures(context, callback);
 				break;
 			case FileTypeBean.TYPE_VIDEO:
-				model.loadCache(context, callback);
+				model.loadVideos(context, callback);
 				break;
 			case FileTypeBean.TYPE_APK:
-				model.loadLarge(context, callback);
+				model.loadApks(context, callback);
 				break;
 			case FileTypeBean.TYPE_LARGE:
-				model.loadRecent(context, callback);
+				model.loadLargeFiles(context, callback);
 				break;
 			default:
-				model.loadAll(context, callback);
+				model.loadMusic(context, callback);
 				break;
 		}
 	}
