@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weather.jinghao.R;
 
-import app.ui.deepclean.clean.viewmodel.AdFactory;
+import app.ui.deepclean.clean.viewmodel.DeepCleanViewModel;
 
 public abstract class ActivityDeepCleanBinding extends ViewDataBinding {
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityDeepCleanBinding extends ViewDataBinding {
   public final TextView videoTv;
 
   @Bindable
-  public AdFactory mClean;
+  public DeepCleanViewModel mClean;
 
   public ActivityDeepCleanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout apkRl, TextView apkTv, LinearLayout categoryLl, TextView cleanedTv,
@@ -93,10 +93,10 @@ public abstract class ActivityDeepCleanBinding extends ViewDataBinding {
     this.videoTv = videoTv;
   }
 
-  public abstract void setClean(@Nullable AdFactory clean);
+  public abstract void setClean(@Nullable DeepCleanViewModel clean);
 
   @Nullable
-  public AdFactory getClean() {
+  public DeepCleanViewModel getClean() {
     return mClean;
   }
 

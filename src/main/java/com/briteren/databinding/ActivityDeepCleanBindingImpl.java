@@ -95,7 +95,7 @@ public class ActivityDeepCleanBindingImpl extends ActivityDeepCleanBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.clean == variableId) {
-      setClean((app.ui.deepclean.clean.viewmodel.AdFactory) variable);
+      setClean((app.ui.deepclean.clean.viewmodel.DeepCleanViewModel) variable);
     }
     else {
       variableSet = false;
@@ -104,7 +104,7 @@ public class ActivityDeepCleanBindingImpl extends ActivityDeepCleanBinding {
   }
 
   @Override
-  public void setClean(@Nullable app.ui.deepclean.clean.viewmodel.AdFactory Clean) {
+  public void setClean(@Nullable app.ui.deepclean.clean.viewmodel.DeepCleanViewModel Clean) {
     this.mClean = Clean;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class ActivityDeepCleanBindingImpl extends ActivityDeepCleanBinding {
     java.lang.String cleanSizeKey = null;
     double cleanSize = 0.0;
     int castCleanSize = 0;
-    app.ui.deepclean.clean.viewmodel.AdFactory clean = mClean;
+    app.ui.deepclean.clean.viewmodel.DeepCleanViewModel clean = mClean;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 
 import app.ui.deepclean.clean.data.FileScanner;
-import app.ui.deepclean.clean.viewmodel.AdFactory;
+import app.ui.deepclean.clean.viewmodel.DeepCleanViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepCleanTest {
@@ -132,7 +132,7 @@ public class DeepCleanTest {
         assertEquals(View.GONE, again.findViewById(R.id.categoryLl).getVisibility());
 
         // 3 hours on, it scans again
-        MMKV.defaultMMKV().putLong(DeepCleaningActivity.CLEAN_TIME_KEY, System.currentTimeMillis() - AdFactory.CACHE_TIME);
+        MMKV.defaultMMKV().putLong(DeepCleaningActivity.CLEAN_TIME_KEY, System.currentTimeMillis() - DeepCleanViewModel.CACHE_TIME);
         DeepCleaningActivity later = openDeepClean();
         assertEquals(View.VISIBLE, later.findViewById(R.id.categoryLl).getVisibility());
         assertEquals("1个文件 1000B", text(later.findViewById(android.R.id.content), R.id.musicTv));

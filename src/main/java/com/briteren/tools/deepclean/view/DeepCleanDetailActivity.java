@@ -142,7 +142,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 	public void deleteChecked() {
 		long cleaned = scanModel.getCheckedFiles();
 		scanModel.removeChecked();
-		new ViewModelProvider(this).get(app.ui.deepclean.clean.viewmodel.AdFactory.class)
+		new ViewModelProvider(this).get(app.ui.deepclean.clean.viewmodel.DeepCleanViewModel.class)
 				.setTime(DeepCleaningActivity.CLEAN_TIME_KEY, System.currentTimeMillis());
 		DeepCleanResultActivity.start(this, app.core.platform.device.helpers.AdInterceptHandle.formatSize(cleaned, false));
 		finish();

@@ -16,7 +16,7 @@ import com.weather.jinghao.R;
 
 import java.util.List;
 
-import app.ui.deepclean.clean.viewmodel.AdFactory;
+import app.ui.deepclean.clean.viewmodel.DeepCleanViewModel;
 import app.ui.deepclean.clean.viewmodel.FileScanViewModel;
 
 /**
@@ -26,18 +26,18 @@ import app.ui.deepclean.clean.viewmodel.FileScanViewModel;
  */
 public class DeepCleaningActivity extends BaseActivity {
 
-	// MMKV key of the last clean's time (AdFactory.setTime / isExpired)
+	// MMKV key of the last clean's time (DeepCleanViewModel.setTime / isExpired)
 	public static final String CLEAN_TIME_KEY = "clean_deep_cache";
 
 	public ActivityDeepCleanBinding binding;
-	public AdFactory cleanModel;
+	public DeepCleanViewModel cleanModel;
 	public FileScanViewModel scanModel;
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_deep_clean);
-		cleanModel = new ViewModelProvider(this).get(AdFactory.class);
+		cleanModel = new ViewModelProvider(this).get(DeepCleanViewModel.class);
 		scanModel = new ViewModelProvider(this).get(FileScanViewModel.class);
 		binding.setClean(cleanModel);
 		binding.titleBar.title.setText(R.string.deep_clean_title);

@@ -10,7 +10,7 @@ import com.briteren.tools.deepclean.view.DeepCleanDetailActivity;
 import app.core.platform.device.helpers.AdInterceptHandle;
 import app.core.platform.device.helpers.AdShowCallback;
 
-public class AdFactory extends ViewModel {
+public class DeepCleanViewModel extends ViewModel {
 
     public MutableLiveData<Object> liveData = new MutableLiveData<>();
 
