@@ -17,8 +17,8 @@ import com.weather.jinghao.R;
 import java.util.List;
 
 import app.ui.deepclean.clean.viewmodel.FileScanViewModel;
-import app.ui.feature.AdInterceptHub.common.AdFactory;
-import app.ui.feature.AdInterceptHub.common.AdParams;
+import app.ui.feature.AdInterceptHub.common.LoadingAlert;
+import app.ui.feature.AdInterceptHub.common.DeleteConfirmDialog;
 import app.ui.feature.AdInterceptHub.common.SpaceItemDecoration;
 import app.ui.view.clean.adapter.FileAdapter;
 import app.ui.view.clean.adapter.MediaAdapter;
@@ -33,7 +33,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 
 	public ActivityDeepCleanDetailBinding binding;
 	public FileScanViewModel scanModel;
-	public AdFactory loading = new AdFactory();
+	public LoadingAlert loading = new LoadingAlert();
 	public MediaAdapter mediaAdapter;
 	public FileAdapter fileAdapter;
 	public int type;
@@ -125,8 +125,8 @@ public class DeepCleanDetailActivity extends BaseActivity {
 		if (!anyChecked) {
 			return;
 		}
-		AdParams confirm = new AdParams();
-		confirm.setHandle(new AdParams.AdInterceptHandle() {
+		DeleteConfirmDialog confirm = new DeleteConfirmDialog();
+		confirm.setHandle(new DeleteConfirmDialog.Listener() {
 			@Override
 			public void onCancel() {
 			}

@@ -14,18 +14,18 @@ import com.weather.jinghao.R;
 
 import app.sdk.core.util.ScreenUtils;
 
-public class AdParams {
-    public void setHandle(AdInterceptHandle handle) {
+public class DeleteConfirmDialog {
+    public void setHandle(Listener handle) {
         this.handle = handle;
     }
 
-    public interface AdInterceptHandle {
+    public interface Listener {
         void onCancel();
 
         void onExit();
     }
 
-    public AdInterceptHandle handle;
+    public Listener handle;
 
     public Dialog createDeleteDialog(Activity context, String content) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_delete_media, null);
@@ -41,7 +41,7 @@ public class AdParams {
             public void onClick(View v) {
                 if (handle != null) {
                     handle.onCancel();
-                    closeDialog(AdParams.this, dialog);
+                    closeDialog(DeleteConfirmDialog.this, dialog);
                 }
 
             }
@@ -54,7 +54,7 @@ public class AdParams {
             public void onClick(View v) {
                 if (handle != null) {
                     handle.onExit();
-                    closeDialog(AdParams.this, dialog);
+                    closeDialog(DeleteConfirmDialog.this, dialog);
                 }
 
             }
@@ -63,7 +63,7 @@ public class AdParams {
         return dialog;
     }
 
-    public static void closeDialog(AdParams params, Dialog dialog) {
+    public static void closeDialog(DeleteConfirmDialog params, Dialog dialog) {
         params.dismissDialog(dialog);
     }
 

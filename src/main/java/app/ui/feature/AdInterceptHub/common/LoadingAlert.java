@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.weather.jinghao.R;
 
-public class AdFactory {
+public class LoadingAlert {
 
     public AlertDialog loadingDialog;
 
