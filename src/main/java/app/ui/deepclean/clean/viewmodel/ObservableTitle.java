@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.weather.jinghao.BR;
 
-public class AdParams extends BaseObservable {
+public class ObservableTitle extends BaseObservable {
 
     public String title;
 
