@@ -24,9 +24,9 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileHolder> {
 
     public Context context;
     public List<FileTypeBean> items;
-    public FileAdapter.AdInterceptHandle listener;
+    public FileAdapter.OnCheckChangedListener listener;
 
-    public FileAdapter(Context context, FileAdapter.AdInterceptHandle listener) {
+    public FileAdapter(Context context, FileAdapter.OnCheckChangedListener listener) {
         this.context = context;
         this.listener = listener;
         this.items = new ArrayList<>();
@@ -42,7 +42,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileHolder> {
         if (items != null){
             final FileTypeBean itemData = items.get(position);
             if (itemData != null){
-                if (itemData.getFileType() == 5){
+                if (itemData.getFileType() == FileTypeBean.TYPE_MUSIC){
                     holder.icon.setImageResource(R.mipmap.icon_music_clean);
                 }else{
                     holder.icon.setImageResource(R.mipmap.icon_apk_clean);
@@ -108,7 +108,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileHolder> {
         }
     }
 
-    public interface AdInterceptHandle {
+    public interface OnCheckChangedListener {
         void onChanged();
     }
 }

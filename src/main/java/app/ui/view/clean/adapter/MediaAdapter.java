@@ -30,9 +30,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
 
     public Context context;
     public List<FileTypeBean> items;
-    public MediaAdapter.AdInterceptHandle listener;
+    public MediaAdapter.OnCheckChangedListener listener;
 
-    public MediaAdapter(Context context,MediaAdapter.AdInterceptHandle listener) {
+    public MediaAdapter(Context context,MediaAdapter.OnCheckChangedListener listener) {
         this.context = context;
         this.listener = listener;
         this.items = new ArrayList<>();
@@ -110,7 +110,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
         }
     }
 
-    public interface AdInterceptHandle {
+    public interface OnCheckChangedListener {
         void onChanged();
     }
 }
