@@ -59,7 +59,7 @@ public class AntivirusOnceActivity extends BaseActivity {
         ImageView iconImage = findViewById(R.id.icon_virus);
         ImageView qingliImage = findViewById(R.id.image_qingli);
 
-        if(! PermissionActivity.hasPermission(this) ){
+        if(! RequiredPermissions.hasPermission(this) ){
             iconImage.setImageResource(R.mipmap.icon_once_fengxian);
             qingliImage.setImageResource(R.mipmap.image_once_fengxian);
             titleText.setText("有风险");

@@ -89,7 +89,7 @@ public class AntivirusOverResultActivity extends BaseActivity {
 
         ConstraintLayout constraintLayout = (ConstraintLayout)findViewById(R.id.layout);
 
-        PermissionActivity.hasPermission(this);
+        RequiredPermissions.hasPermission(this);
         loadAd();
 
         //展示结果页广告

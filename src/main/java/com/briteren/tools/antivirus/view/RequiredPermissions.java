@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
  * The permissions the app asks for at start (request code 9): phone state (below Android 10),
  * storage and location. Missing ones are the risk the antivirus pages show.
  */
-public class PermissionActivity {
+public class RequiredPermissions {
 
     public static boolean hasPermission(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !granted(context, Manifest.permission.READ_PHONE_STATE)) {
