@@ -5,7 +5,7 @@ import app.lib.core.ui.ad.listener.ScopeFinishListener
 /**
  * Every callback is empty, so all events are received and ignored.
  */
-class HotspotShareActivity3 : ScopeFinishListener {
+class EmptyScopeFinishListener : ScopeFinishListener {
     override fun requestAd() {
 
     }

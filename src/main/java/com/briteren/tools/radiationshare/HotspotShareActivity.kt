@@ -205,7 +205,7 @@ class HotspotShareActivity : BaseActivity(){
             container = binding.flAdNew
         }
         observeAdScope(scope)
-        scope.showWithCallback(conf,HotspotShareActivity3())
+        scope.showWithCallback(conf,EmptyScopeFinishListener())
     }
 
     override fun onDestroy() {
