@@ -1,6 +1,6 @@
 package com.briteren.tools.nettest.emun;
 
-public enum Data {
+public enum WifiCipherType {
     WIFI_CIPHER_NOPASS(0),
     WIFI_CIPHER_WEP(1),
     WIFI_CIPHER_WPA(2),
@@ -9,7 +9,7 @@ public enum Data {
     ;
     public final int value;
 
-    Data(int value) {
+    WifiCipherType(int value) {
         this.value = value;
     }
 
