@@ -18,7 +18,7 @@ public abstract class AnimBaseActivity extends BaseActivity {
 
     public abstract String getPageId();
 
-    public abstract void setFlowEnabled(boolean enabled);
+    public abstract void openResult(boolean isFirst);
 
     public abstract void initData();
 
@@ -29,7 +29,7 @@ public abstract class AnimBaseActivity extends BaseActivity {
 
         // blocked pages close right away
         if (forbid) {
-            setFlowEnabled(false);
+            openResult(false);
             finish();
             return;
         }

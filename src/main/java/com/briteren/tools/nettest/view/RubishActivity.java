@@ -76,7 +76,7 @@ public class RubishActivity extends AnimBaseActivity {
                 if (animatedFraction < 1.0f) {
                     RubishActivity.this.binding.cleanTvDetail.setText("清理完成");
                 } else if (animatedFraction == 1.0f) {
-                    RubishActivity.this.setFlowEnabled(true);
+                    RubishActivity.this.openResult(true);
                 }
             }
         });
@@ -88,9 +88,9 @@ public class RubishActivity extends AnimBaseActivity {
     }
 
     @Override
-    public void setFlowEnabled(boolean z) {
+    public void openResult(boolean isFirst) {
         Intent intent = new Intent(this, CleanResultActivity.class);
-        intent.putExtra("isFirst", z);
+        intent.putExtra("isFirst", isFirst);
         startActivity(intent);
         PageExitTracker.report(getPageId());
         finish();
