@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.Window
@@ -117,8 +118,8 @@ class HotspotShareActivity : BaseActivity(){
         @RequiresApi(api=Build.VERSION_CODES.O)
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            // 10001 carries the started local-only hotspot reservation
-            if(msg.what == 10001) {
+            // HOTSPOT_STARTED carries the started local-only hotspot reservation
+            if(msg.what == HotspotManager.HOTSPOT_STARTED) {
                 hotspotReservation = msg.obj as  WifiManager.LocalOnlyHotspotReservation
                 // the screen went before the hotspot came up: nobody shows or closes it later
                 if (isDestroyed) hotspotReservation?.close()
@@ -177,7 +178,7 @@ class HotspotShareActivity : BaseActivity(){
 
     private fun updateCountdown() {
         val spannableString = SpannableStringBuilder("该过程预计需要")
-        spannableString.append("${countdown--} S",ForegroundColorSpan(ContextCompat.getColor(this@HotspotShareActivity,R.color.text_yello_hotspot)),33)
+        spannableString.append("${countdown--} S",ForegroundColorSpan(ContextCompat.getColor(this@HotspotShareActivity,R.color.text_yello_hotspot)),Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         binding.tvTime.text = spannableString
         if (countdown <= 0) {
             showShareResult()

@@ -49,7 +49,7 @@ public class BaseActivity extends AppCompatActivity {
 		}
 
 		if (requestCode == 9) {
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				if (PermissionHelper.isPermissionMissing(this, Manifest.permission.READ_PHONE_STATE)) {
 					PermissionHelper.setPhoneStatusRejected();
 				}

@@ -3,6 +3,8 @@ package com.briteren.tools.netdetection.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.weather.jinghao.BR;
+
 import java.io.Serializable;
 
 public class MWifiInfo extends BaseObservable implements Serializable {
@@ -22,7 +24,7 @@ public class MWifiInfo extends BaseObservable implements Serializable {
 
     public void setWifiConnect(boolean wifiConnect) {
         WifiConnect = wifiConnect;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.wifiConnect);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class MWifiInfo extends BaseObservable implements Serializable {
 
     public void setIpAddress(String ipAddress) {
         this.ipAddress = ipAddress;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ipAddress);
     }
 
     @Bindable
@@ -42,7 +44,7 @@ public class MWifiInfo extends BaseObservable implements Serializable {
 
     public void setMacAddress(String macAddress) {
         this.macAddress = macAddress;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.macAddress);
     }
 
     @Bindable
@@ -52,7 +54,7 @@ public class MWifiInfo extends BaseObservable implements Serializable {
 
     public void setSubnetMask(String subnetMask) {
         this.subnetMask = subnetMask;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.subnetMask);
     }
 
     @Bindable
@@ -62,7 +64,7 @@ public class MWifiInfo extends BaseObservable implements Serializable {
 
     public void setWifiName(String wifiName) {
         this.wifiName = wifiName;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.wifiName);
     }
     @Bindable
     public String getWifiStatus() {
@@ -71,7 +73,7 @@ public class MWifiInfo extends BaseObservable implements Serializable {
 
     public void setWifiStatus(String wifiStatus) {
         this.wifiStatus = wifiStatus;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.wifiStatus);
     }
 
     @Override

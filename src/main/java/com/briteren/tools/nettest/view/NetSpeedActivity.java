@@ -82,12 +82,12 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
     public final void updateWifiName() {
         int networkType = getNetworkType(this);
         switch (networkType) {
-            case 0:
+            case ConnectivityManager.TYPE_MOBILE:
                 //手机网络
                 binding.wifiName.setText("移动网络");
                 break;
 
-            case 1:
+            case ConnectivityManager.TYPE_WIFI:
                 binding.wifiName.setText(WifiNameProvider.getWifiName(this));
                 //wifi网络
                 break;
