@@ -35,8 +35,8 @@ public class AntivirusActivity extends ImmersiveActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_antivirus);
 
-        lottieView = (LottieAnimationView)findViewById(R.id.lottieAnimView);
-        backButton = (ImageView)findViewById(R.id.leftBack);
+        lottieView = findViewById(R.id.lottieAnimView);
+        backButton = findViewById(R.id.leftBack);
 
         lottieView.setAnimation("injson/chasha/chasha.json");
         lottieView.addAnimatorListener(new AnimationEndListener());

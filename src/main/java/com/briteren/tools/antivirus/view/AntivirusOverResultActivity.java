@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -83,11 +82,11 @@ public class AntivirusOverResultActivity extends BaseActivity {
             }
         });
 
-        TextView resultText = (TextView)findViewById(R.id.result_text);
-        ImageView resultIcon = (ImageView)findViewById(R.id.result_icon);
+        TextView resultText = findViewById(R.id.result_text);
+        ImageView resultIcon = findViewById(R.id.result_icon);
 
 
-        ConstraintLayout constraintLayout = (ConstraintLayout)findViewById(R.id.layout);
+        ConstraintLayout constraintLayout = findViewById(R.id.layout);
 
         RequiredPermissions.hasPermission(this);
         loadAd();
@@ -115,7 +114,7 @@ public class AntivirusOverResultActivity extends BaseActivity {
         AdParams adConfig = new AdParams();
         adConfig.setActivity(this);
         adConfig.setAdKey(AdPositions.RESULT);
-        adConfig.setContainer((ViewGroup) findViewById(R.id.adview_container));
+        adConfig.setContainer(findViewById(R.id.adview_container));
         observeAdScope(adScope);
         adScope.showAd(adConfig);
     }
@@ -126,7 +125,7 @@ public class AntivirusOverResultActivity extends BaseActivity {
         AdParams adConfig = new AdParams();
         adConfig.setActivity(this);
         adConfig.setAdKey(placement);
-        adConfig.setContainer((ViewGroup) findViewById(R.id.fl_ad_result));
+        adConfig.setContainer(findViewById(R.id.fl_ad_result));
         observeAdScope(adScope);
         adScope.showAd(adConfig);
     }

@@ -92,7 +92,7 @@ public class AntivirusResultActivity extends BaseActivity {
         statusView = findViewById(R.id.app0);
 
         View unsafePart = findViewById(R.id.unsafe_part);
-        ImageView unsafeHeader = (ImageView) findViewById(R.id.unsafe_header);
+        ImageView unsafeHeader = findViewById(R.id.unsafe_header);
 
         unsafePart.setVisibility(View.GONE);
 

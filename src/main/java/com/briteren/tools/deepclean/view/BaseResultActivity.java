@@ -6,7 +6,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -124,7 +123,7 @@ public abstract class BaseResultActivity extends BaseActivity {
 		AdParams adParams = new AdParams();
 		adParams.setActivity(this);
 		adParams.setAdKey(AdPositions.FIRST_LAUNCH);
-		adParams.setContainer((ViewGroup) findViewById(R.id.adview_container));
+		adParams.setContainer(findViewById(R.id.adview_container));
 		adScope = observeAdScope(adScope);
 		adScope.showAd(adParams);
 	}
@@ -141,7 +140,7 @@ public abstract class BaseResultActivity extends BaseActivity {
 		AdParams adParams = new AdParams();
 		adParams.setActivity(this);
 		adParams.setAdKey(id);
-		adParams.setContainer((ViewGroup) findViewById(R.id.fl_ad_result));
+		adParams.setContainer(findViewById(R.id.fl_ad_result));
 		adScope = observeAdScope(adScope);
 		adScope.showAd(adParams);
 	}

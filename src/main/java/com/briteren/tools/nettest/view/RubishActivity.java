@@ -62,7 +62,7 @@ public class RubishActivity extends AnimBaseActivity {
 
     @Override
     public void initData() {
-        this.binding = (ActivityRubishBinding) DataBindingUtil.setContentView(this, R.layout.activity_rubish);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_rubish);
         this.binding.lottieAnimView.setAnimation("rubish/data.json");
         this.binding.lottieAnimView.setImageAssetsFolder("rubish/images");
         this.binding.lottieAnimView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

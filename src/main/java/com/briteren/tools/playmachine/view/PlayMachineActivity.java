@@ -27,7 +27,7 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
 
     @Override
     public void initListener() {
-        ((ActivityPlayMachineBinding) getBinding()).layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 PlayMachineActivity.onBackClick(PlayMachineActivity.this, view);
@@ -38,7 +38,7 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
     @Override
     public void initView() {
         EventTracker.track(EventTracker.PLAY_MACHINE, this);
-        ((ActivityPlayMachineBinding) getBinding()).layoutTitle.tvTitle.setText("玩机公社");
+        getBinding().layoutTitle.tvTitle.setText("玩机公社");
         ArrayList arrayList = CollectionsKt.arrayListOf("微信小妙招", "支付宝小妙招", "抖音小妙招", "防骗小妙招", "充电小妙招", "省电小妙招");
 
         // Opens the tip page that belongs to the clicked list position.
@@ -88,6 +88,6 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
         }
 
         this.adapter = new PlayMachineAdapter(this, arrayList, new ItemClickHandler());
-        ((ActivityPlayMachineBinding) getBinding()).recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
     }
 }
