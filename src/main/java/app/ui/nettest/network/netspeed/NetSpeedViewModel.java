@@ -13,7 +13,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.briteren.base.view.WeatherApplication;
-import com.briteren.tools.nettest.view.NetSpeedActivity;
 
 import app.ui.nettest.network.speedtest.DownloadTester;
 import app.core.platform.device.helpers.OuterIdPrefs;
@@ -115,7 +114,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
             OuterIdPrefs mmkv = OuterIdPrefs.getInstance(WeatherApplication.instance);
             // Stored as ping:download:speed, e.g. "20:15:15"; fields still unset keep their "~"
             // default.
-            String value = (String)pingText.getValue()+":"+(String)downloadText.getValue()+":"+speed;
+            String value = pingText.getValue()+":"+downloadText.getValue()+":"+speed;
             mmkv.putString("netTestSpeed",value);
         } catch (Exception e) {
             e.printStackTrace();
@@ -180,9 +179,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
                 // The factors reduce to ×100, kept to two decimals: speedOf 0.03456 gives 3.456,
                 // then 3.46.
                 float speed = Math.round(DownloadTester.speedOf(value) * 1000.0F / 100.0F * 10.0F * 100.0F) / 100.0F;
-                getSpeedValue().postValue((float)speed);
-                String tag = NetSpeedActivity.TAG;
-                String.valueOf(getSpeedValue().getValue());
+                getSpeedValue().postValue(speed);
             }
         });
 

@@ -32,7 +32,6 @@ public class ImmersiveActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        final boolean finishing = this.finishing;
     }
 
     @Override

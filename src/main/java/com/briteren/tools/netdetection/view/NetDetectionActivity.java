@@ -150,7 +150,6 @@ public class NetDetectionActivity extends BaseStoryActivity {
                 Message message = new Message();
                 message.what = counter;
                 handler.sendMessage(message);
-                String msg = "msg>>" + counter;
                 Message message1 = new Message();
                 message1.what = Integer.MAX_VALUE;
                 message1.arg1 = counter;
@@ -203,8 +202,6 @@ public class NetDetectionActivity extends BaseStoryActivity {
             wifiInfo.setSubnetMask("255.255.255.0");
             wifiInfo.setWifiName(WifiNameProvider.getWifiName(this));
             viewModel.wifiInfo.setValue(wifiInfo);
-            String msg = "wifi-> mac>" + macAddress;
-            String msg1 = "wifi-> localInetAddress >" + localInetAddress;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -69,7 +69,6 @@ public class RubishActivity extends AnimBaseActivity {
             @Override // android.animation.ValueAnimator.AnimatorUpdateListener
             public void onAnimationUpdate(ValueAnimator animation) {
                 float animatedFraction = animation.getAnimatedFraction();
-                String message = "animatedFraction = " + animatedFraction;
                 if (animatedFraction < 0.54d) {
                     return;
                 }
