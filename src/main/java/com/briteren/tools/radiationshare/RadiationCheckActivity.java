@@ -68,8 +68,7 @@ public final class RadiationCheckActivity extends BaseActivity {
  public final void loadResultAd(String placement) {
   AdScope adScope = new AutoConfigAdViewScope();
 
-  AdParams adParams = new AdParams(null, null, null, null, null, null, null, 127,
-   null);
+  AdParams adParams = new AdParams();
   adParams.setActivity(this);
   adParams.setAdKey(placement);
   adParams.setContainer(getBinding().flAdNew);
@@ -130,8 +129,7 @@ public final class RadiationCheckActivity extends BaseActivity {
  public final void loadFlowAd() {
   AdScope adScope = new AutoConfigAdViewScope();
 
-  AdParams adParams = new AdParams(null, null, null, null, null, null, null, 127,
-   null);
+  AdParams adParams = new AdParams();
   adParams.setActivity(this);
   adParams.setAdKey(AdPositions.FLOW_PLACEMENT);
   adParams.setContainer(getBinding().flAdFlow);
