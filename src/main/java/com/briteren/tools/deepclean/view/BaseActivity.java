@@ -78,7 +78,7 @@ public class BaseActivity extends AppCompatActivity {
 		}
 	}
 
-	public void setCallback(Callback2 callback) {
+	public void setCallback(LocationGrantedCallback callback) {
 		this.callback = callback;
 	}
 
@@ -94,9 +94,9 @@ public class BaseActivity extends AppCompatActivity {
 		}
 	}
 
-	public Callback2 callback;
+	public LocationGrantedCallback callback;
 
-	public interface Callback2 {
+	public interface LocationGrantedCallback {
 		void onDone();
 	}
 

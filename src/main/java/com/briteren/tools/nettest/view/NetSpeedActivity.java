@@ -34,7 +34,7 @@ import app.ui.nettest.network.netspeed.NetSpeedViewModel;
 import app.ui.nettest.network.nettype.NetType;
 import app.core.platform.device.helpers.PermissionHelper;
 
-public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.Callback2 {
+public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.LocationGrantedCallback {
 
     public static final String TAG = NetSpeedActivity.class.getSimpleName();
     public ActivityNetSpeedBinding binding;
