@@ -49,7 +49,7 @@ public class BaseActivity extends AppCompatActivity {
 		}
 
 		if (requestCode == 9) {
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				if (PermissionHelper.isPermissionMissing(this, Manifest.permission.READ_PHONE_STATE)) {
 					PermissionHelper.setPhoneStatusRejected();
 				}
@@ -78,7 +78,7 @@ public class BaseActivity extends AppCompatActivity {
 		}
 	}
 
-	public void setCallback(Callback2 callback) {
+	public void setCallback(LocationGrantedCallback callback) {
 		this.callback = callback;
 	}
 
@@ -94,9 +94,9 @@ public class BaseActivity extends AppCompatActivity {
 		}
 	}
 
-	public Callback2 callback;
+	public LocationGrantedCallback callback;
 
-	public interface Callback2 {
+	public interface LocationGrantedCallback {
 		void onDone();
 	}
 

@@ -16,9 +16,9 @@ import com.weather.jinghao.R;
 
 import java.util.List;
 
-import app.ui.deepclean.clean.viewmodel.AdInterceptHandle;
-import app.ui.feature.AdInterceptHub.common.AdFactory;
-import app.ui.feature.AdInterceptHub.common.AdParams;
+import app.ui.deepclean.clean.viewmodel.FileScanViewModel;
+import app.ui.feature.AdInterceptHub.common.LoadingAlert;
+import app.ui.feature.AdInterceptHub.common.DeleteConfirmDialog;
 import app.ui.feature.AdInterceptHub.common.SpaceItemDecoration;
 import app.ui.view.clean.adapter.FileAdapter;
 import app.ui.view.clean.adapter.MediaAdapter;
@@ -32,8 +32,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class DeepCleanDetailActivity extends BaseActivity {
 
 	public ActivityDeepCleanDetailBinding binding;
-	public AdInterceptHandle scanModel;
-	public AdFactory loading = new AdFactory();
+	public FileScanViewModel scanModel;
+	public LoadingAlert loading = new LoadingAlert();
 	public MediaAdapter mediaAdapter;
 	public FileAdapter fileAdapter;
 	public int type;
@@ -45,22 +45,22 @@ public class DeepCleanDetailActivity extends BaseActivity {
 	}
 
 	/** Runs the view model's scan of a category (types in the order the view model declares its scans). */
-	public static void scan(AdInterceptHandle model, Context context, int type, AdInterceptHandle.DimensionUtil callback) {
+	public static void scan(FileScanViewModel model, Context context, int type, FileScanViewModel.ScanCallback callback) {
 		switch (type) {
 			case FileTypeBean.TYPE_PICTURE:
-				model.loadTemp(context, callback);
+				model.loadPictures(context, callback);
 				break;
 			case FileTypeBean.TYPE_VIDEO:
-				model.loadCache(context, callback);
+				model.loadVideos(context, callback);
 				break;
 			case FileTypeBean.TYPE_APK:
-				model.loadLarge(context, callback);
+				model.loadApks(context, callback);
 				break;
 			case FileTypeBean.TYPE_LARGE:
-				model.loadRecent(context, callback);
+				model.loadLargeFiles(context, callback);
 				break;
 			default:
-				model.loadAll(context, callback);
+				model.loadMusic(context, callback);
 				break;
 		}
 	}
@@ -72,7 +72,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_deep_clean_detail);
 		binding.titleBar.title.setText(getResources().getStringArray(R.array.deep_clean_categories)[type - 1]);
 		binding.titleBar.leftIcon.setOnClickListener(v -> finish());
-		scanModel = new ViewModelProvider(this).get(AdInterceptHandle.class);
+		scanModel = new ViewModelProvider(this).get(FileScanViewModel.class);
 
 		if (type == FileTypeBean.TYPE_PICTURE || type == FileTypeBean.TYPE_VIDEO) {
 			mediaAdapter = new MediaAdapter(this, this::showChecked);
@@ -96,7 +96,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 		binding.deleteTv.setOnClickListener(v -> confirmDelete());
 
 		loading.showLoading(this);
-		scan(scanModel, this, type, new AdInterceptHandle.DimensionUtil() {
+		scan(scanModel, this, type, new FileScanViewModel.ScanCallback() {
 			@Override
 			public void onResult(List<FileTypeBean> data, long totalSize) {
 				loading.hideLoading();
@@ -125,8 +125,8 @@ public class DeepCleanDetailActivity extends BaseActivity {
 		if (!anyChecked) {
 			return;
 		}
-		AdParams confirm = new AdParams();
-		confirm.setHandle(new AdParams.AdInterceptHandle() {
+		DeleteConfirmDialog confirm = new DeleteConfirmDialog();
+		confirm.setHandle(new DeleteConfirmDialog.Listener() {
 			@Override
 			public void onCancel() {
 			}
@@ -142,7 +142,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
 	public void deleteChecked() {
 		long cleaned = scanModel.getCheckedFiles();
 		scanModel.removeChecked();
-		new ViewModelProvider(this).get(app.ui.deepclean.clean.viewmodel.AdFactory.class)
+		new ViewModelProvider(this).get(app.ui.deepclean.clean.viewmodel.DeepCleanViewModel.class)
 				.setTime(DeepCleaningActivity.CLEAN_TIME_KEY, System.currentTimeMillis());
 		DeepCleanResultActivity.start(this, app.core.platform.device.helpers.StorageUtils.formatSize(cleaned, false));
 		finish();

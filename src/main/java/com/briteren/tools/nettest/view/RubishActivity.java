@@ -62,21 +62,20 @@ public class RubishActivity extends AnimBaseActivity {
 
     @Override
     public void initData() {
-        this.binding = (ActivityRubishBinding) DataBindingUtil.setContentView(this, R.layout.activity_rubish);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_rubish);
         this.binding.lottieAnimView.setAnimation("rubish/data.json");
         this.binding.lottieAnimView.setImageAssetsFolder("rubish/images");
         this.binding.lottieAnimView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override // android.animation.ValueAnimator.AnimatorUpdateListener
             public void onAnimationUpdate(ValueAnimator animation) {
                 float animatedFraction = animation.getAnimatedFraction();
-                String message = "animatedFraction = " + animatedFraction;
                 if (animatedFraction < 0.54d) {
                     return;
                 }
                 if (animatedFraction < 1.0f) {
                     RubishActivity.this.binding.cleanTvDetail.setText("清理完成");
                 } else if (animatedFraction == 1.0f) {
-                    RubishActivity.this.setFlowEnabled(true);
+                    RubishActivity.this.openResult(true);
                 }
             }
         });
@@ -88,9 +87,9 @@ public class RubishActivity extends AnimBaseActivity {
     }
 
     @Override
-    public void setFlowEnabled(boolean z) {
+    public void openResult(boolean isFirst) {
         Intent intent = new Intent(this, CleanResultActivity.class);
-        intent.putExtra("isFirst", z);
+        intent.putExtra("isFirst", isFirst);
         startActivity(intent);
         PageExitTracker.report(getPageId());
         finish();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui.deepclean.clean.data.FileScanner;
 
-public class AdInterceptHandle extends ViewModel {
+public class FileScanViewModel extends ViewModel {
 
     public List<FileTypeBean> fileList = new ArrayList<>();
 
@@ -22,16 +22,16 @@ public class AdInterceptHandle extends ViewModel {
         this.totalSize = totalSize;
     }
 
-    public void loadTemp(Context context, final DimensionUtil callback) {
-        FileScanner.loadAll(context, new FileScanner.ScanCallback() {
+    public void loadPictures(Context context, final ScanCallback callback) {
+        FileScanner.loadPictures(context, new FileScanner.ScanCallback() {
 
             @Override
             public void onResult(List<FileTypeBean> data, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(data);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(data);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
@@ -57,8 +57,8 @@ public class AdInterceptHandle extends ViewModel {
         return fileList;
     }
 
-    public static List getFileList(AdInterceptHandle adCleaner) {
-        return adCleaner.fileList;
+    public static List getFileList(FileScanViewModel model) {
+        return model.fileList;
     }
 
     public long getCheckedFiles() {
@@ -76,15 +76,15 @@ public class AdInterceptHandle extends ViewModel {
         return selectedSize;
     }
 
-    public void loadCache(Context context, final DimensionUtil callback) {
-        FileScanner.loadTemp(context, new FileScanner.ScanCallback() {
+    public void loadVideos(Context context, final ScanCallback callback) {
+        FileScanner.loadVideos(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(fileTypeBeans);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(fileTypeBeans);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
@@ -103,15 +103,15 @@ public class AdInterceptHandle extends ViewModel {
         }
     }
 
-    public void loadLarge(Context context, final DimensionUtil callback) {
-        FileScanner.loadOld(context, new FileScanner.ScanCallback() {
+    public void loadApks(Context context, final ScanCallback callback) {
+        FileScanner.loadApks(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(fileTypeBeans);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(fileTypeBeans);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
@@ -122,15 +122,15 @@ public class AdInterceptHandle extends ViewModel {
         return totalSize / 1024 / 1024;
     }
 
-    public void loadRecent(Context context, final DimensionUtil callback) {
-        FileScanner.loadLarge(context, new FileScanner.ScanCallback() {
+    public void loadLargeFiles(Context context, final ScanCallback callback) {
+        FileScanner.loadLargeFiles(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(fileTypeBeans);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(fileTypeBeans);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
@@ -150,22 +150,22 @@ public class AdInterceptHandle extends ViewModel {
         return fileList;
     }
 
-    public void loadAll(Context context, final DimensionUtil callback) {
-        FileScanner.loadRecent(context, new FileScanner.ScanCallback() {
+    public void loadMusic(Context context, final ScanCallback callback) {
+        FileScanner.loadMusic(context, new FileScanner.ScanCallback() {
             @Override
             public void onResult(List<FileTypeBean> fileTypeBeans, long totalSize) {
-                if (getFileList(AdInterceptHandle.this) != null) {
-                    getFileList(AdInterceptHandle.this).clear();
-                    getFileList(AdInterceptHandle.this).addAll(fileTypeBeans);
+                if (getFileList(FileScanViewModel.this) != null) {
+                    getFileList(FileScanViewModel.this).clear();
+                    getFileList(FileScanViewModel.this).addAll(fileTypeBeans);
                     if (callback != null) {
-                        callback.onResult(getFileList(AdInterceptHandle.this), totalSize);
+                        callback.onResult(getFileList(FileScanViewModel.this), totalSize);
                     }
                 }
             }
         });
     }
 
-    public interface DimensionUtil {
+    public interface ScanCallback {
         void onResult(List<FileTypeBean> data, long totalSize);
     }
 }
