@@ -23,7 +23,7 @@ import app.weather.child.fragment.ToolsFragment;
 import app.weather.child.fragment.WeatherFragment;
 import app.sdk.core.module.analytics.EventTracker;
 import app.airquality.fragment.AirQualityFragment;
-import app.weather.weather.app.HotspotManager;
+import app.weather.weather.app.MoreWeatherFragment;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding> implements ViewPager.OnPageChangeListener {
     @Override
@@ -59,7 +59,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         AdShowCallback fragmentPagerAdapter = new AdShowCallback(getSupportFragmentManager());
         fragmentPagerAdapter.clearFragments();
         fragmentPagerAdapter.addFragment(WeatherFragment.Companion.newInstance());
-        fragmentPagerAdapter.addFragment(HotspotManager.Companion.create(this));
+        fragmentPagerAdapter.addFragment(MoreWeatherFragment.Companion.create(this));
         fragmentPagerAdapter.addFragment(AirQualityFragment.newInstance());
         fragmentPagerAdapter.addFragment(ToolsFragment.newInstance());
         viewPager.setAdapter(fragmentPagerAdapter);

@@ -22,7 +22,7 @@ import java.time.Duration;
 import app.airquality.fragment.AirQualityFragment;
 import app.weather.child.fragment.ToolsFragment;
 import app.weather.child.fragment.WeatherFragment;
-import app.weather.weather.app.HotspotManager;
+import app.weather.weather.app.MoreWeatherFragment;
 import weatherserver.LocalWeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class MainActivityTest {
         int unselected = activity.getColor(R.color.color_tab_text_unselected);
 
         View[] tabs = {binding.ivTodayWeather, binding.tvMoreWeather, binding.tvAqi, binding.tvToolbox};
-        Class<?>[] pages = {WeatherFragment.class, HotspotManager.class, AirQualityFragment.class, ToolsFragment.class};
+        Class<?>[] pages = {WeatherFragment.class, MoreWeatherFragment.class, AirQualityFragment.class, ToolsFragment.class};
         for (int i : new int[]{1, 2, 3, 0}) {
             tabs[i].performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -21,7 +21,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
-class HotspotManagerTest {
+class MoreWeatherFragmentTest {
 
     class HostActivity : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class HotspotManagerTest {
     fun tabShowsARowPerSavedCityUnderTheDatesAndScrollsTheRowsTogether() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         PrefsHelper.putList(activity, "city", listOf(CityBean("101010100", "北京"), CityBean("101020100", "上海")))
-        val fragment = HotspotManager.create(activity)
+        val fragment = MoreWeatherFragment.create(activity)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val rows = fragment.binding.rvForecast
         val header = fragment.binding.rvTab
@@ -71,13 +71,13 @@ class HotspotManagerTest {
         assertEquals(50, fragment.binding.tabScrollView.scrollX)
     }
 
-    // J10: rows bound after a horizontal scroll, as the table scrolls down, start at its offset.
+    // Rows bound after a horizontal scroll, as the table scrolls down, start at its offset.
     @Test
     fun rowsBoundAfterAHorizontalScrollAreScrolledToo() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         PrefsHelper.putList(activity, "city", listOf("101010100", "101020100", "101280101", "101280601", "101270101")
             .map { CityBean(it, it) })
-        val fragment = HotspotManager.create(activity)
+        val fragment = MoreWeatherFragment.create(activity)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val rows = fragment.binding.rvForecast
         val deadline = System.currentTimeMillis() + 30_000

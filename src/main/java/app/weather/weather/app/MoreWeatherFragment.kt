@@ -22,15 +22,15 @@ import kotlinx.coroutines.withContext
 /**
  * 更多天气: 每个已保存城市一行 (当前天气、空气质量、逐日预报), 表头为日期, 各行横向同步滚动
  */
-class HotspotManager : BaseFragment<FragmentMoreWeatherBinding>() {
+class MoreWeatherFragment : BaseFragment<FragmentMoreWeatherBinding>() {
 
     private val scope = MainScope()
     private lateinit var forecastAdapter: ForecastAdapter
     private lateinit var tabAdapter: TabAdapter
 
     companion object {
-        fun create(host: FragmentActivity): HotspotManager {
-            return HotspotManager()
+        fun create(host: FragmentActivity): MoreWeatherFragment {
+            return MoreWeatherFragment()
         }
     }
 
