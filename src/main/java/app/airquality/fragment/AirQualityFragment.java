@@ -84,7 +84,7 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
 
     public final void initPager() {
         for (CityBean cityBean : cities) {
-            fragments.add(AdShowCallback.newInstance(cityBean));
+            fragments.add(AirQualityChildFragment.newInstance(cityBean));
         }
         CityPagerAdapter cityPagerAdapter = new CityPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(cityPagerAdapter);

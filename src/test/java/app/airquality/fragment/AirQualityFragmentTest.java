@@ -43,7 +43,7 @@ public class AirQualityFragmentTest {
         AirQualityFragment tab = AirQualityFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, tab).commitNow();
-        FragmentAirQualityChildBinding page = ((AdShowCallback) tab.fragments.get(0)).binding;
+        FragmentAirQualityChildBinding page = ((AirQualityChildFragment) tab.fragments.get(0)).binding;
         RecyclerView hours = page.layout24AirQuality.rv24AirQuality;
         RecyclerView days = page.layout7AirQuality.rv7DayQuality;
         for (int i = 0; i < 200 && (hours.getAdapter() == null || days.getAdapter() == null
@@ -74,7 +74,7 @@ public class AirQualityFragmentTest {
         assertEquals("52", text(days, 1, R.id.tv_quality));
 
         // An empty daily forecast gives an empty 7-day list.
-        ((AdShowCallback) tab.fragments.get(0)).setup7DayAdapter(new ArrayList<>());
+        ((AirQualityChildFragment) tab.fragments.get(0)).setup7DayAdapter(new ArrayList<>());
         assertEquals(0, days.getAdapter().getItemCount());
 
         // With every city deleted, the pages go on return to the tab.

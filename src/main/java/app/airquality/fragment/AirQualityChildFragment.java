@@ -34,7 +34,7 @@ import app.base.view.BaseFragment;
 /**
  * Shows current AQI, pollutant values and hourly and daily AQI forecasts for one city.
  */
-public class AdShowCallback extends BaseFragment<FragmentAirQualityChildBinding> {
+public class AirQualityChildFragment extends BaseFragment<FragmentAirQualityChildBinding> {
     public AirQualityChildViewModel viewModel;
     /**
      * "0.##" keeps at most two decimals and drops trailing zeros, e.g. 3.456 becomes "3.46" and
@@ -42,13 +42,13 @@ public class AdShowCallback extends BaseFragment<FragmentAirQualityChildBinding>
      */
     public DecimalFormat format;
     public CityBean cityBean;
-    public AdShowCallback() {
+    public AirQualityChildFragment() {
         new AirRepository();
         format = new DecimalFormat("0.##");
     }
 
-    public static AdShowCallback newInstance(CityBean cityBean) {
-        AdShowCallback fragment = new AdShowCallback();
+    public static AirQualityChildFragment newInstance(CityBean cityBean) {
+        AirQualityChildFragment fragment = new AirQualityChildFragment();
         Bundle bundle = new Bundle();
         // The key must match the one read back in onCreateView.
         bundle.putSerializable("bean",cityBean);
