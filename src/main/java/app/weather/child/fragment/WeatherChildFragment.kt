@@ -32,7 +32,7 @@ import app.base.view.BaseFragment
 import app.ui.city.adapter.ForecastAdapter
 import app.ui.city.adapter.HourlyForecastAdapter
 import app.viewmodel.AdFactory
-import app.weather.main.viewmodel.AdInterceptHandle
+import app.weather.main.viewmodel.CondCodeViewModel
 import app.airquality.status.PrefsHelper
 import app.airquality.status.Logger
 import app.airquality.status.DateLabel
@@ -52,9 +52,9 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
     private val viewModel by lazy { ViewModelProviders.of(this)[AdFactory::class.java] }
     private var realtimeCode: String? = null
     private var day = 0
-    private val interceptHandle by lazy {
+    private val condCodeViewModel by lazy {
         ViewModelProviders.of(requireActivity()).get(
-            AdInterceptHandle::class.java
+            CondCodeViewModel::class.java
         )
     }
 
@@ -169,7 +169,7 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
 
         /**实况*/
         realtimeCode = weatherNow.realtime.code
-        interceptHandle.setCondCode(weatherNow.realtime.code)
+        condCodeViewModel.setCondCode(weatherNow.realtime.code)
 
         binding.tvTemperature.text = weatherNow.realtime.temp
         binding.tvUnit.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
         super.onResume()
         Logger.instance.debug(tag, "  onResume")
         realtimeCode?.let {
-            interceptHandle.setCondCode(it)
+            condCodeViewModel.setCondCode(it)
         }
         showAds(false)
     }

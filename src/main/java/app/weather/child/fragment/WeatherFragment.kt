@@ -31,7 +31,7 @@ import app.airquality.status.PermissionHelper.Companion.PermissionGrant
 import app.airquality.status.PrefsHelper
 import app.airquality.status.WeatherIconHelper
 import app.ui.city.adapter.ForecastPagerAdapter
-import app.weather.main.viewmodel.AdInterceptHandle
+import app.weather.main.viewmodel.CondCodeViewModel
 import app.ui.dialog.PrivacyDialog
 import app.common.data.pref.BooleanPreference
 
@@ -41,7 +41,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
     private val reqPermissionPref =
         BooleanPreference("reqPermission", true)
     private var isPermission: Boolean by reqPermissionPref
-    val viewModel by lazy { ViewModelProviders.of(requireActivity()).get(AdInterceptHandle::class.java) }
+    val viewModel by lazy { ViewModelProviders.of(requireActivity()).get(CondCodeViewModel::class.java) }
 
     private val fragments by lazy { mutableListOf<Fragment>() }
     private val saveCurrentItemPref = BooleanPreference("saveCurrentItem", false)

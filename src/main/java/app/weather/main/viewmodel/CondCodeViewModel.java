@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.BaseViewModel;
 
-public final class AdInterceptHandle extends BaseViewModel {
+public final class CondCodeViewModel extends BaseViewModel {
 
     // 用于传递 condCode 的 LiveData
     public final MutableLiveData<String> condCodeData = new MutableLiveData<>();
