@@ -15,7 +15,7 @@ import app.airquality.status.Logger
 import app.airquality.status.PrefsHelper
 import app.airquality.status.ToastUtils2
 import app.ui.city.adapter.CitySearchAdapter
-import app.ui.city.adapter.DimensionUtil
+import app.ui.city.adapter.HotCityAdapter
 import app.viewmodel.SearchViewModel
 import com.briteren.MainActivity
 import com.briteren.base.view.BaseActivity
@@ -40,7 +40,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     // Reset on every add attempt, cleared when the city is already saved
     private var canAddCity = true
 
-    private var hotCityAdapter: DimensionUtil? = null
+    private var hotCityAdapter: HotCityAdapter? = null
     private var searchAdapter: CitySearchAdapter? = null
 
     override fun initData() {
@@ -87,7 +87,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         }
         binding.rvSearch.adapter = searchAdapter
         // The hot-city adapter is given the searchResults list, which showHotCities refills.
-        hotCityAdapter = DimensionUtil(getSearchResults()) {
+        hotCityAdapter = HotCityAdapter(getSearchResults()) {
             addCity(it)
         }
         binding.rvHotCity.adapter = hotCityAdapter

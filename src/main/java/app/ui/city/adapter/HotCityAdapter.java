@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DimensionUtil extends RecyclerView.Adapter<DimensionUtil.AdParams> {
+public final class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityViewHolder> {
     public final ArrayList<Citys> cities;
 
     public final Function1<Citys, Unit> onChecked;
 
-    public DimensionUtil(ArrayList<Citys> cities, Function1<? super Citys, Unit> onChecked) {
+    public HotCityAdapter(ArrayList<Citys> cities, Function1<? super Citys, Unit> onChecked) {
         Intrinsics.checkNotNullParameter(cities, "mList");
         Intrinsics.checkNotNullParameter(onChecked, "onChecked");
         this.cities = cities;
@@ -28,22 +28,22 @@ public final class DimensionUtil extends RecyclerView.Adapter<DimensionUtil.AdPa
     }
 
     @Override
-    public AdParams onCreateViewHolder(ViewGroup parent, int viewType) {
+    public HotCityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         AdapterHotCityItemBinding inflate = AdapterHotCityItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        return new AdParams(inflate);
+        return new HotCityViewHolder(inflate);
     }
 
     @Override
-    public void onBindViewHolder(AdParams holder, int position) {
+    public void onBindViewHolder(HotCityViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object object = this.cities.get(position);
         Intrinsics.checkNotNullExpressionValue(object, "mList[position]");
         Citys city = (Citys) object;
         holder.getBinding().tvCityName.setText(city.getName());
-        holder.itemView.setOnClickListener(v -> handleClick(DimensionUtil.this, city, v));
+        holder.itemView.setOnClickListener(v -> handleClick(HotCityAdapter.this, city, v));
     }
 
     @Override
@@ -51,21 +51,21 @@ public final class DimensionUtil extends RecyclerView.Adapter<DimensionUtil.AdPa
         return this.cities.size();
     }
 
-    public static final class AdParams extends RecyclerView.ViewHolder {
+    public static final class HotCityViewHolder extends RecyclerView.ViewHolder {
         public final AdapterHotCityItemBinding binding;
 
         public final AdapterHotCityItemBinding getBinding() {
             return this.binding;
         }
 
-        public AdParams(AdapterHotCityItemBinding binding) {
+        public HotCityViewHolder(AdapterHotCityItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public static final void handleClick(DimensionUtil adapter, Citys city, View view) {
+    public static final void handleClick(HotCityAdapter adapter, Citys city, View view) {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(city, "$data");
         adapter.onChecked.invoke(city);
