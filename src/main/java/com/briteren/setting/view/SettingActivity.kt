@@ -1,14 +1,14 @@
 package com.briteren.setting.view
 
 import android.content.Intent
-import city.CityListAdapter
+import city.SettingAdapter
 import com.briteren.base.view.BaseActivity
 import com.briteren.databinding.ActivitySettingBinding
 import com.briteren.weather.view.DeleteCityActivity
 
 /**
  * Settings, opened by the weather tab's settings button: a list of setting rows
- * (city.CityListAdapter); the city row opens the city list.
+ * (city.SettingAdapter); the city row opens the city list.
  */
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
@@ -16,7 +16,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     override fun initView() {
         binding.titleBar.setTitle("设置", null, null) { finish() }
-        binding.rvSetting.adapter = CityListAdapter(this, rows) { position ->
+        binding.rvSetting.adapter = SettingAdapter(this, rows) { position ->
             when (position) {
                 0 -> startActivity(Intent(this, DeleteCityActivity::class.java))
             }

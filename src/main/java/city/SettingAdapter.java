@@ -12,38 +12,38 @@ import com.briteren.databinding.ItemSettingBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.ViewHolder> {
+public final class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.ViewHolder> {
    public final Context context;
-   public String[] cityNames;
+   public String[] titles;
    public final Function1<Integer, Unit> onItemClick;
 
-   public CityListAdapter(Context context, String[] names, Function1<? super Integer, Unit> onItemClick) {
+   public SettingAdapter(Context context, String[] names, Function1<? super Integer, Unit> onItemClick) {
       super();
       this.context = context;
-      this.cityNames = names;
+      this.titles = names;
       this.onItemClick = (Function1<Integer, Unit>) onItemClick;
    }
 
    @Override
-   public CityListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public SettingAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ItemSettingBinding binding = ItemSettingBinding.inflate(LayoutInflater.from(this.context), parent, false);
-      return new CityListAdapter.ViewHolder(binding);
+      return new SettingAdapter.ViewHolder(binding);
    }
 
    @Override
-   public void onBindViewHolder(CityListAdapter.ViewHolder holder, int position) {
-      String name = this.cityNames[position];
+   public void onBindViewHolder(SettingAdapter.ViewHolder holder, int position) {
+      String name = this.titles[position];
       holder.getBinding().tvItemTitle.setText(name);
-      holder.getBinding().rlItem.setOnClickListener((view -> CityListAdapter.handleItemClick(this, position, view)));
+      holder.getBinding().rlItem.setOnClickListener((view -> SettingAdapter.handleItemClick(this, position, view)));
    }
 
-   public static final void handleItemClick(CityListAdapter this$0, int $position, View it) {
-      this$0.onItemClick.invoke($position);
+   public static final void handleItemClick(SettingAdapter adapter, int position, View view) {
+      adapter.onItemClick.invoke(position);
    }
 
    @Override
    public int getItemCount() {
-      return this.cityNames.length;
+      return this.titles.length;
    }
 
    public static final class ViewHolder extends RecyclerView.ViewHolder {
