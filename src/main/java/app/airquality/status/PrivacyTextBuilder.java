@@ -57,8 +57,8 @@ public class PrivacyTextBuilder {
     public boolean leadingMarginEnabled;//LeadingMargin开关
     public int indentFirst;//LeadingMarginSpan.Standard首行缩进
     public int indentRest;//LeadingMarginSpan.Standard其余行缩进
-    public int gapWidth;//ReflectionUtil参数
-    public int gapHeight;//ReflectionUtil参数
+    public int gapWidth;//HighlightSpan参数
+    public int gapHeight;//HighlightSpan参数
 
     @ColorInt
     public int backgroundColor = noColor;
@@ -139,7 +139,7 @@ public class PrivacyTextBuilder {
             quoteColor = -1;
         }
         if (highlightColor != noColor) {
-            builder.setSpan(new ReflectionUtil(highlightColor, gapWidth, gapHeight, null), start, end, spanFlags);
+            builder.setSpan(new HighlightSpan(highlightColor, gapWidth, gapHeight, null), start, end, spanFlags);
             highlightColor = noColor;
         }
         if (quoteEnabled) {

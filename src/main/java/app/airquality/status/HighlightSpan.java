@@ -8,12 +8,12 @@ import android.text.style.ReplacementSpan;
  * A highlight behind a piece of text (PrivacyTextBuilder): a box of the given colour that reaches
  * gapWidth past the text on each side and gapHeight above and below it.
  */
-public class ReflectionUtil extends ReplacementSpan {
+public class HighlightSpan extends ReplacementSpan {
     public final int color;
     public final int gapWidth;
     public final int gapHeight;
 
-    public ReflectionUtil(int color, int gapWidth, int gapHeight, Placeholder placeholder) {
+    public HighlightSpan(int color, int gapWidth, int gapHeight, Placeholder placeholder) {
         this.color = color;
         this.gapWidth = gapWidth;
         this.gapHeight = gapHeight;
