@@ -209,19 +209,19 @@ public class PrivacyTextBuilder {
         // resource. Flags and data of the skipped kinds stay set for the next segment.
         if (bitmapSpanEnabled || drawableSpanEnabled || iconSpanEnabled || imageSpanEnabled) {
             if (bitmapSpanEnabled) {
-                builder.setSpan(new DrawableRequest(WeatherApplication.context, bitmap, flags), start, end, spanFlags);
+                builder.setSpan(new AlignedImageSpan(WeatherApplication.context, bitmap, flags), start, end, spanFlags);
                 bitmap = null;
                 bitmapSpanEnabled = false;
             } else if (drawableSpanEnabled) {
-                builder.setSpan(new DrawableRequest(drawable, flags), start, end, spanFlags);
+                builder.setSpan(new AlignedImageSpan(drawable, flags), start, end, spanFlags);
                 drawable = null;
                 drawableSpanEnabled = false;
             } else if (iconSpanEnabled) {
-                builder.setSpan(new DrawableRequest(WeatherApplication.context, imageUri, flags), start, end, spanFlags);
+                builder.setSpan(new AlignedImageSpan(WeatherApplication.context, imageUri, flags), start, end, spanFlags);
                 imageUri = null;
                 iconSpanEnabled = false;
             } else {//imageSpanEnabled
-                builder.setSpan(new DrawableRequest(WeatherApplication.context, imageResId, flags), start, end, spanFlags);
+                builder.setSpan(new AlignedImageSpan(WeatherApplication.context, imageResId, flags), start, end, spanFlags);
                 imageResId = 0;
                 imageSpanEnabled = false;
             }

@@ -14,20 +14,20 @@ import androidx.core.content.ContextCompat;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class DrawableRequest extends AlignedDrawableSpan {
+public class AlignedImageSpan extends AlignedDrawableSpan {
     public Drawable drawable;
 
     public int resId;
     public Uri uri;
     public Context context;
 
-    public DrawableRequest(Drawable drawable, int verticalAlignment) {
+    public AlignedImageSpan(Drawable drawable, int verticalAlignment) {
         super(verticalAlignment);
         this.drawable = drawable;
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
 
-    public DrawableRequest(Context context, Bitmap bitmap, int verticalAlignment) {
+    public AlignedImageSpan(Context context, Bitmap bitmap, int verticalAlignment) {
         super(verticalAlignment);
         this.context = context;
         Drawable drawable = null;
@@ -43,13 +43,13 @@ public class DrawableRequest extends AlignedDrawableSpan {
     }
 
 
-    public DrawableRequest(Context context, Uri uri, int verticalAlignment) {
+    public AlignedImageSpan(Context context, Uri uri, int verticalAlignment) {
         super(verticalAlignment);
         this.context = context;
         this.uri = uri;
     }
 
-    public DrawableRequest(Context context, @DrawableRes int resId, int verticalAlignment) {
+    public AlignedImageSpan(Context context, @DrawableRes int resId, int verticalAlignment) {
         super(verticalAlignment);
         this.context = context;
         this.resId = resId;
