@@ -23,9 +23,9 @@ public final class DateLabel {
          // Expects a year-month-day string split on "-". Calendar months start at 0, hence the
          // minus one.
          calendar.set(Integer.parseInt((String)parts.get(0)), Integer.parseInt((String)parts.get(1)) - 1, Integer.parseInt((String)parts.get(2)));
-         // Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday. This gives indexes 0 to 6
+         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). This gives indexes 0 to 6
          // in weekdayNames, with Sunday first.
-         int dayOfWeek = calendar.get(7);
+         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
          int idx = dayOfWeek - 1;
          if(idx < 0) {
             idx = 0;
@@ -38,8 +38,8 @@ public final class DateLabel {
    }
 
    public static final int currentHour() {
-      // Field 11 is HOUR_OF_DAY, from 0 to 23.
-      return Calendar.getInstance().get(11);
+      // From 0 to 23.
+      return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
    }
 
    public static String dayLabel$default(int page, String date, int mask, Object marker) {

@@ -11,7 +11,7 @@ import com.briteren.base.view.WeatherApplication;
 public final class ToastUtils2 {
     // 默认短时间显示
     public static void show(String content) {
-        show(content, 0);
+        show(content, Toast.LENGTH_SHORT);
     }
 
     // 0为短时间显示，1为长时间

@@ -45,8 +45,8 @@ public final class TempChart extends View {
 
     public TempChart(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, so text, dots and lines are drawn smoothed.
-        android.graphics.Paint paint = new android.graphics.Paint(1);
+        // Anti-aliased, so text, dots and lines are drawn smoothed.
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         this.textPaint = paint;
         paint.setTextSize((float)DimensionUtil.INSTANCE.spToPx(context, 12.0f));
         this.textPaint.setColor(getResources().getColor(com.weather.jinghao.R.color.colorWhite));
@@ -54,11 +54,11 @@ public final class TempChart extends View {
         // label and one below it for the low label.
         this.textHeight = (int)(this.textPaint.getFontMetrics().bottom - this.textPaint.getFontMetrics().top);
         int widthPx = DimensionUtil.INSTANCE.dpToPx(2.0f);
-        this.lowPaint = new android.graphics.Paint(1);
+        this.lowPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         this.lowPaint.setStrokeWidth((float)widthPx);
         this.lowPaint.setStrokeCap(android.graphics.Paint.Cap.SQUARE);
         this.lowPaint.setColor(android.graphics.Color.parseColor("#1ABFEA"));
-        this.highPaint = new android.graphics.Paint(1);
+        this.highPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         this.highPaint.setStrokeWidth((float)widthPx);
         this.highPaint.setStrokeCap(android.graphics.Paint.Cap.SQUARE);
         this.highPaint.setColor(android.graphics.Color.parseColor("#FFD43B"));

@@ -64,11 +64,11 @@ public class CityListAdapter
         CityBean city = this.cities.get(position);
         holder.nameView.setText(city.getCityName());
         if (city.isLocal()) {
-            holder.localIcon.setVisibility(0);
-            holder.deleteButton.setVisibility(8);
+            holder.localIcon.setVisibility(View.VISIBLE);
+            holder.deleteButton.setVisibility(View.GONE);
         } else {
-            holder.localIcon.setVisibility(8);
-            holder.deleteButton.setVisibility(0);
+            holder.localIcon.setVisibility(View.GONE);
+            holder.deleteButton.setVisibility(View.VISIBLE);
         }
         return view;
     }

@@ -14,8 +14,7 @@ public final class ForecastPagerAdapter extends FragmentStatePagerAdapter {
         return fragments.size();
     }
     public ForecastPagerAdapter(FragmentManager fm, List<? extends Fragment> list) {
-        // 1: only the current fragment is resumed
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = list;
     }
 

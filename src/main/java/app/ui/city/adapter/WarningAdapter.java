@@ -74,11 +74,11 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
    // Toggles the guide text and flips the arrow icon
    public static final void onArrowClick(app.ui.city.adapter.WarningAdapter.WarningViewHolder holder, android.view.View view) {
 
-      if (holder.getBinding().tvGuide.getVisibility() == 0) {
+      if (holder.getBinding().tvGuide.getVisibility() == android.view.View.VISIBLE) {
          holder.getBinding().ivArrow.setImageResource(com.weather.jinghao.R.mipmap.icon_arrow_bottom);
-         holder.getBinding().tvGuide.setVisibility(8);
+         holder.getBinding().tvGuide.setVisibility(android.view.View.GONE);
       } else {
-         holder.getBinding().tvGuide.setVisibility(0);
+         holder.getBinding().tvGuide.setVisibility(android.view.View.VISIBLE);
          holder.getBinding().ivArrow.setImageResource(com.weather.jinghao.R.mipmap.icon_arrow_top);
       }
 
