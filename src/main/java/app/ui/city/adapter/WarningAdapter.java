@@ -37,7 +37,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
       logger.debug(tag, message);
       holder.getBinding().tvTitle.setText(result.getTitle());
       java.lang.String time = result.getPublic_time().length() > 10 ? result.getPublic_time().substring(0, 10) : result.getPublic_time();
-      holder.getBinding().tvTime.setText((java.lang.CharSequence)time);
+      holder.getBinding().tvTime.setText(time);
       holder.getBinding().tvWarning.setText(result.getDesc());
       CharSequence guide = result.getGuide();
       boolean isGuideEmpty;
@@ -51,7 +51,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
          holder.getBinding().tvGuide.setText("暂无防御指南");
       } else {
          java.lang.String guideText = kotlin.text.StringsKt.replace(result.getGuide(), "\\n", "\n", false);
-         holder.getBinding().tvGuide.setText((java.lang.CharSequence)guideText);
+         holder.getBinding().tvGuide.setText(guideText);
       }
 
       holder.getBinding().ivArrow.setOnClickListener(view -> app.ui.city.adapter.WarningAdapter.onArrowClick(holder, view));

@@ -53,7 +53,7 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
         AdParams adParams = new AdParams();
         adParams.setActivity(this);
         adParams.setAdKey(s);
-        adParams.setContainer(((ActivityWeatherWarningBinding) getBinding()).flAdNew);
+        adParams.setContainer(getBinding().flAdNew);
         registerAdScope(scope);
         scope.showWithCallback(adParams, new ScopeFinishListener() {
 
@@ -74,10 +74,10 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
     @Override
     public void initView() {
         EventTracker.track(EventTracker.PAGE_WARNING, this);
-        ((ActivityWeatherWarningBinding) getBinding()).layoutTitle.tvTitle.setText("\u5929\u6c14\u9884\u8b66");
-        ((ActivityWeatherWarningBinding) getBinding()).layoutTitle.ivBack.setOnClickListener(view -> { WeatherWarningActivity.onBackClick(WeatherWarningActivity.this, view); });
+        getBinding().layoutTitle.tvTitle.setText("\u5929\u6c14\u9884\u8b66");
+        getBinding().layoutTitle.ivBack.setOnClickListener(view -> { WeatherWarningActivity.onBackClick(WeatherWarningActivity.this, view); });
         adapter = new WarningAdapter(this);
-        ((ActivityWeatherWarningBinding) getBinding()).recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         final String IN_WARNING;
         IN_WARNING = AdPositions.IN_WARNING;
         // Throws here if the configured unit id is null, before any ad request is made.
