@@ -54,7 +54,6 @@ public final class Logger {
       }
 
    static {
-      Logger logger = new Logger();
-      instance = logger;
+      instance = new Logger();
    }
 }

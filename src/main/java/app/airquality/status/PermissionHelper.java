@@ -66,16 +66,10 @@ public final class PermissionHelper {
                 List grantedList,
                 List deniedList){
             if (allGranted) {
-                StringBuilder builderL = new StringBuilder();
-                StringBuilder append = builderL.append("grantedList= ");
-                String builder = append.append(grantedList).toString();
-                Logger.instance.debug("PermissionUtils", builder);
+                Logger.instance.debug("PermissionUtils", "grantedList= " + grantedList);
                 mPermissionGrant.onGranted();
             } else {
-                StringBuilder builderD = new StringBuilder();
-                StringBuilder append = builderD.append("deniedList= ");
-                String builder = append.append(deniedList).toString();
-                Logger.instance.debug("PermissionUtils", builder);
+                Logger.instance.debug("PermissionUtils", "deniedList= " + deniedList);
                 mPermissionGrant.onDenied();
             }
         }

@@ -40,14 +40,6 @@ public class PingTester {
     }
 
     public static String pingDefault() {
-
-        String avg = "";
-        String target = host;
-        String s = pingAverage(target);
-        avg += s;
-
-        return avg;
-
-
+        return pingAverage(host);
     }
 }

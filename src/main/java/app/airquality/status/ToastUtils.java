@@ -14,8 +14,7 @@ public class ToastUtils {
         if (toast != null) {
             toast.cancel();
         }
-        String temp = "";
-        toast = Toast.makeText(WeatherApplication.context, temp + message, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(WeatherApplication.context, String.valueOf(message), Toast.LENGTH_SHORT);
         toast.show();
     }
 }

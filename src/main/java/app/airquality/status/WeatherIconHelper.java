@@ -84,8 +84,6 @@ public final class WeatherIconHelper {
   public static final Drawable getIcon(Context context, String weatherCode) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(weatherCode, "weatherCode");
-    WeatherIconHelper helper = INSTANCE;
-    String daySuffix = "d";
-    return helper.getIconDrawable(context, weatherCode, daySuffix);
+    return INSTANCE.getIconDrawable(context, weatherCode, "d");
   }
 }

@@ -47,9 +47,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter<HourlyFore
     public void onBindViewHolder(HourlyViewHolder hourlyViewHolder, int i) {
         String str = this.forecasts.get(i).getData_time();
         // hour digits of the forecast time
-        int j = 11;
-        int k = 13;
-        String str1 = str.substring(j, k);
+        String str1 = str.substring(11, 13);
 
         if (i == 0) {
             hourlyViewHolder.getBinding().tvHour.setText("现在");

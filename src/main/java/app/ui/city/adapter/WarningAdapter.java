@@ -27,14 +27,8 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
    public void onBindViewHolder(app.ui.city.adapter.WarningAdapter.WarningViewHolder holder, int position) {
 
       com.briteren.weather.data.Result result = this.results.get(position);
-      app.airquality.status.ImageLoader imageLoader = app.airquality.status.ImageLoader.instance;
-      android.content.Context context = this.context;
-      android.widget.ImageView ivIcon = holder.getBinding().ivIcon;
-      imageLoader.load(context, ivIcon, result.getIcon_path());
-      app.airquality.status.Logger logger = app.airquality.status.Logger.instance;
-      java.lang.String tag = "dev";
-      java.lang.String message = result.getIcon_path() + " code= " + result.getTypeCode() + " level= " + result.getLevel();
-      logger.debug(tag, message);
+      app.airquality.status.ImageLoader.instance.load(this.context, holder.getBinding().ivIcon, result.getIcon_path());
+      app.airquality.status.Logger.instance.debug("dev", result.getIcon_path() + " code= " + result.getTypeCode() + " level= " + result.getLevel());
       holder.getBinding().tvTitle.setText(result.getTitle());
       java.lang.String time = result.getPublic_time().length() > 10 ? result.getPublic_time().substring(0, 10) : result.getPublic_time();
       holder.getBinding().tvTime.setText(time);

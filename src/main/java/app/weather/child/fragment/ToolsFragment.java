@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -89,8 +88,6 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
 
     @Override
     public void initView(@NonNull FragmentToolsBinding binding) {
-        RelativeLayout relativeLayout = binding.rlTitleBar;
-        TextView textView = binding.tvTitle;
         this.statusBarView = binding.view;
 
         // 获取状态栏的高度

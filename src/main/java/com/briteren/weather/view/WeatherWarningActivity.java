@@ -78,8 +78,7 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
         getBinding().layoutTitle.ivBack.setOnClickListener(view -> { WeatherWarningActivity.onBackClick(WeatherWarningActivity.this, view); });
         adapter = new WarningAdapter(this);
         getBinding().recyclerView.setAdapter(adapter);
-        final String IN_WARNING;
-        IN_WARNING = AdPositions.IN_WARNING;
+        final String IN_WARNING = AdPositions.IN_WARNING;
         // Throws here if the configured unit id is null, before any ad request is made.
         Intrinsics.checkNotNullExpressionValue(IN_WARNING, "IN_WARNING");
         loadAd(IN_WARNING);
