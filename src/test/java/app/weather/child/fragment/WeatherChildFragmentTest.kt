@@ -19,7 +19,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WeatherChildFragmentTest {
 
-    // J6: a city page fills from the weather server, shows its ad slots, and the alert line opens
+    // A city page fills from the weather server, shows its ad slots, and the alert line opens
     // the alerts.
     @Test
     fun cityPageShowsTheDaysWeatherAndOpensTheAlerts() {

@@ -55,7 +55,7 @@ class WeatherFragmentTest {
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().first()
     }
 
-    // J5: one page per saved city, the buttons, and the consent prompt before consent.
+    // One page per saved city, the buttons, and the consent prompt before consent.
     @Test
     fun pagesTheSavedCitiesAndAsksConsentBeforeAddingACity() {
         PrefsHelper.putList(app, "city", listOf(CityBean("101010100", "北京", false), CityBean("101270101", "成都", false)))
@@ -75,7 +75,7 @@ class WeatherFragmentTest {
         assertTrue(tab.childFragmentManager.findFragmentByTag("tip_dialog") is PrivacyDialog)
     }
 
-    // J5, J6: after consent and location permission the located city goes first, with its weather.
+    // After consent and location permission the located city goes first, with its weather.
     @Test
     fun theLocatedCityGoesFirstAfterConsent() {
         MMKV.defaultMMKV().encode("isPrivacy", true)
@@ -110,7 +110,7 @@ class WeatherFragmentTest {
         return app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
 
-    // J5: the tab and its city pages come back when the system recreates the activity.
+    // The tab and its city pages come back when the system recreates the activity.
     @Test
     fun theTabAndItsPagesSurviveRecreation() {
         PrefsHelper.putList(app, "city", listOf(CityBean("101010100", "北京", false), CityBean("101270101", "成都", false)))
@@ -122,7 +122,7 @@ class WeatherFragmentTest {
         assertEquals(2, tab.binding.viewPager.adapter!!.count)
     }
 
-    // J5: a location attempt that ends without a fix still lets an added city show on return.
+    // A location attempt that ends without a fix still lets an added city show on return.
     @Test
     fun aCityAddedAfterAFailedFixIsShown() {
         shadowOf(consentAndPermission()).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -139,7 +139,7 @@ class WeatherFragmentTest {
         assertEquals(2, tab.binding.viewPager.adapter!!.count)
     }
 
-    // J5: leaving the location settings with location still off does not open them again.
+    // Leaving the location settings with location still off does not open them again.
     @Test
     fun locationSettingsLeftOffAreNotReopened() {
         val locationManager = consentAndPermission()
@@ -153,7 +153,7 @@ class WeatherFragmentTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    // J5: at night the background is a night one.
+    // At night the background is a night one.
     @Test
     fun theNightBackgroundIsShownAtNight() {
         val zone = TimeZone.getDefault()

@@ -44,7 +44,7 @@ class SettingActivityTest {
         assertTrue(cityList.isFinishing)
     }
 
-    // J9: a row that showed the located city, reused for another city, shows that city's delete button.
+    // A row that showed the located city, reused for another city, shows that city's delete button.
     @Test
     fun aReusedRowShowsTheDeleteButtonOfItsCity() {
         val app = RuntimeEnvironment.getApplication()
