@@ -155,16 +155,16 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
      * 当前温度面板
      */
     private fun updateNow(weatherNow: WeatherNow) {
-        val citysip = PrefsHelper.getList<CityBean>(activity, "city")
-        if (citysip.get(0).areaCode.isNullOrEmpty()) {
-            citysip.removeAt(0)
-            citysip.add(
+        val savedCities = PrefsHelper.getList<CityBean>(activity, "city")
+        if (savedCities.get(0).areaCode.isNullOrEmpty()) {
+            savedCities.removeAt(0)
+            savedCities.add(
                 0,
                 CityBean(
                     weatherNow.location.areacode, weatherNow.location.name, true
                 )
             )
-            PrefsHelper.putList(activity, "city", citysip)
+            PrefsHelper.putList(activity, "city", savedCities)
         }
 
         /**实况*/
