@@ -31,8 +31,8 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     var tag: String = AddCityActivity::class.java.simpleName
 
     private var saveCurrentItem by BooleanPreference("saveCurrentItem", false)
-    private val searchResults = lazy { ArrayList<Citys>() }
     private val hotCities = lazy { ArrayList<Citys>() }
+    private val searchResults = lazy { ArrayList<Citys>() }
     private val viewModel by lazy {
         ViewModelProviders.of(this).get(SearchViewModel::class.java)
     }
@@ -80,14 +80,14 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     override fun initView() {
         setStatusBarTransparent()
         Logger.instance.debug(tag, "  initView")
-        // The search adapter is given the hotCities list, and showSearchResults refills that same
+        // The search adapter is given the searchResults list, and showSearchResults refills that same
         // list before notifying it.
-        searchAdapter = CitySearchAdapter(this, getHotCities()) { cityData ->
+        searchAdapter = CitySearchAdapter(this, getSearchResults()) { cityData ->
             addCity(cityData)
         }
         binding.rvSearch.adapter = searchAdapter
-        // The hot-city adapter is given the searchResults list, which showHotCities refills.
-        hotCityAdapter = HotCityAdapter(getSearchResults()) {
+        // The hot-city adapter is given the hotCities list, which showHotCities refills.
+        hotCityAdapter = HotCityAdapter(getHotCities()) {
             addCity(it)
         }
         binding.rvHotCity.adapter = hotCityAdapter
@@ -100,15 +100,15 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         binding.rvSearch.visibility = View.VISIBLE
         // Clears and refills in place so the list handed to the adapter stays the one that is
         // updated.
-        getHotCities().clear()
-        getHotCities().addAll(cities)
+        getSearchResults().clear()
+        getSearchResults().addAll(cities)
         searchAdapter?.notifyDataSetChanged()
 
     }
 
     private fun showHotCities(cities: List<Citys>?) {
-        getSearchResults().clear()
-        getSearchResults().addAll(cities!!)
+        getHotCities().clear()
+        getHotCities().addAll(cities!!)
         hotCityAdapter?.notifyDataSetChanged()
     }
 
@@ -148,12 +148,12 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     }
 
 
-    private fun getHotCities(): ArrayList<Citys> {
-        return hotCities.value
-    }
-
     private fun getSearchResults(): ArrayList<Citys> {
         return searchResults.value
+    }
+
+    private fun getHotCities(): ArrayList<Citys> {
+        return hotCities.value
     }
 
     private fun showTopAd() {
