@@ -75,8 +75,8 @@ public final class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.
   }
 
   // Scrolls every other bound row to the same horizontal offset and reports the scroll.
-  public static final void syncScroll(ForecastAdapter this$0, ForecastAdapter.ForecastViewHolder holder, int dx, int dy, int oldX, int oldY) {
-      Iterator<ForecastAdapter.ForecastViewHolder> iterator = this$0.holders.iterator();
+  public static final void syncScroll(ForecastAdapter adapter, ForecastAdapter.ForecastViewHolder holder, int dx, int dy, int oldX, int oldY) {
+      Iterator<ForecastAdapter.ForecastViewHolder> iterator = adapter.holders.iterator();
 
       while(iterator.hasNext()) {
          ForecastAdapter.ForecastViewHolder forecastAdapterViewHolder = iterator.next();
@@ -85,10 +85,9 @@ public final class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.
          }
       }
 
-         if (this$0.scrollListener != null) {
-            OnScrollListener listener = this$0.scrollListener;
-            listener.onScroll(dx, dy);
-            this$0.scrollPosition=dx;
+         if (adapter.scrollListener != null) {
+            adapter.scrollListener.onScroll(dx, dy);
+            adapter.scrollPosition=dx;
          }
 
    }
