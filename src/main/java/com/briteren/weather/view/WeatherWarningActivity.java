@@ -45,14 +45,14 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
     }
 
     /**
-     * Shows the ad unit s inside flAdNew. Every listener callback is empty, so a failed or closed
+     * Shows the ad unit adKey inside flAdNew. Every listener callback is empty, so a failed or closed
      * ad leaves the container as it is.
      */
-    public final void loadAd(final String s) {
+    public final void loadAd(final String adKey) {
         AdScope scope = new AutoConfigAdViewScope();
         AdParams adParams = new AdParams();
         adParams.setActivity(this);
-        adParams.setAdKey(s);
+        adParams.setAdKey(adKey);
         adParams.setContainer(getBinding().flAdNew);
         registerAdScope(scope);
         scope.showWithCallback(adParams, new ScopeFinishListener() {
