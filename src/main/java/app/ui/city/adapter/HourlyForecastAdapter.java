@@ -44,18 +44,18 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter<HourlyFore
     }
 
     @Override
-    public void onBindViewHolder(HourlyViewHolder hourlyViewHolder, int i) {
-        String str = this.forecasts.get(i).getData_time();
+    public void onBindViewHolder(HourlyViewHolder hourlyViewHolder, int position) {
+        String time = this.forecasts.get(position).getData_time();
         // hour digits of the forecast time
-        String str1 = str.substring(11, 13);
+        String hour = time.substring(11, 13);
 
-        if (i == 0) {
+        if (position == 0) {
             hourlyViewHolder.getBinding().tvHour.setText("现在");
         } else {
-            hourlyViewHolder.getBinding().tvHour.setText(str1 + '时');
+            hourlyViewHolder.getBinding().tvHour.setText(hour + '时');
         }
-        hourlyViewHolder.getBinding().ivHourStatus.setImageResourceName(this.forecasts.get(i).getCode());
-        hourlyViewHolder.getBinding().tvTemp.setText(this.forecasts.get(i).getTemp_fc());
+        hourlyViewHolder.getBinding().ivHourStatus.setImageResourceName(this.forecasts.get(position).getCode());
+        hourlyViewHolder.getBinding().tvTemp.setText(this.forecasts.get(position).getTemp_fc());
     }
 
     public static final class HourlyViewHolder extends RecyclerView.ViewHolder {
