@@ -55,7 +55,7 @@ public final class WeatherIconHelper {
     return getResId(context, "mipmap", name, defaultResId);
   }
 
-  public final int getBgResId(Context context, int code) {
+  public final int getNightBgResId(Context context, int code) {
     String bgName = "bg_" + CodeMapper.mapIdToGroup(code) + "_n";
     return getMipmapId(context, bgName, R.mipmap.bg_0_n);
   }
@@ -74,7 +74,7 @@ public final class WeatherIconHelper {
 
   public final int getBgResIdForCode(Context context, int code) {
     Intrinsics.checkNotNullParameter(context, "context");
-    return isDaytime() ? this.getDayBgResId(context, code) : this.getBgResId(context, code);
+    return isDaytime() ? this.getDayBgResId(context, code) : this.getNightBgResId(context, code);
   }
 
   public final int getDefaultBgResId() {
