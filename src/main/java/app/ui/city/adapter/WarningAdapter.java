@@ -27,17 +27,11 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
    public void onBindViewHolder(app.ui.city.adapter.WarningAdapter.WarningViewHolder holder, int position) {
 
       com.briteren.weather.data.Result result = this.results.get(position);
-      app.airquality.status.ImageLoader imageLoader = app.airquality.status.ImageLoader.instance;
-      android.content.Context context = this.context;
-      android.widget.ImageView ivIcon = holder.getBinding().ivIcon;
-      imageLoader.load(context, ivIcon, result.getIcon_path());
-      app.airquality.status.Logger logger = app.airquality.status.Logger.instance;
-      java.lang.String tag = "dev";
-      java.lang.String message = result.getIcon_path() + " code= " + result.getTypeCode() + " level= " + result.getLevel();
-      logger.debug(tag, message);
+      app.airquality.status.ImageLoader.instance.load(this.context, holder.getBinding().ivIcon, result.getIcon_path());
+      app.airquality.status.Logger.instance.debug("dev", result.getIcon_path() + " code= " + result.getTypeCode() + " level= " + result.getLevel());
       holder.getBinding().tvTitle.setText(result.getTitle());
       java.lang.String time = result.getPublic_time().length() > 10 ? result.getPublic_time().substring(0, 10) : result.getPublic_time();
-      holder.getBinding().tvTime.setText((java.lang.CharSequence)time);
+      holder.getBinding().tvTime.setText(time);
       holder.getBinding().tvWarning.setText(result.getDesc());
       CharSequence guide = result.getGuide();
       boolean isGuideEmpty;
@@ -51,7 +45,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
          holder.getBinding().tvGuide.setText("暂无防御指南");
       } else {
          java.lang.String guideText = kotlin.text.StringsKt.replace(result.getGuide(), "\\n", "\n", false);
-         holder.getBinding().tvGuide.setText((java.lang.CharSequence)guideText);
+         holder.getBinding().tvGuide.setText(guideText);
       }
 
       holder.getBinding().ivArrow.setOnClickListener(view -> app.ui.city.adapter.WarningAdapter.onArrowClick(holder, view));
@@ -74,11 +68,11 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter<app.ui.city.adapter.Wa
    // Toggles the guide text and flips the arrow icon
    public static final void onArrowClick(app.ui.city.adapter.WarningAdapter.WarningViewHolder holder, android.view.View view) {
 
-      if (holder.getBinding().tvGuide.getVisibility() == 0) {
+      if (holder.getBinding().tvGuide.getVisibility() == android.view.View.VISIBLE) {
          holder.getBinding().ivArrow.setImageResource(com.weather.jinghao.R.mipmap.icon_arrow_bottom);
-         holder.getBinding().tvGuide.setVisibility(8);
+         holder.getBinding().tvGuide.setVisibility(android.view.View.GONE);
       } else {
-         holder.getBinding().tvGuide.setVisibility(0);
+         holder.getBinding().tvGuide.setVisibility(android.view.View.VISIBLE);
          holder.getBinding().ivArrow.setImageResource(com.weather.jinghao.R.mipmap.icon_arrow_top);
       }
 

@@ -32,7 +32,7 @@ import app.base.view.BaseFragment
 import app.ui.city.adapter.ForecastAdapter
 import app.ui.city.adapter.HourlyForecastAdapter
 import app.viewmodel.WeatherViewModel
-import app.weather.main.viewmodel.AdInterceptHandle
+import app.weather.main.viewmodel.CondCodeViewModel
 import app.airquality.status.PrefsHelper
 import app.airquality.status.Logger
 import app.airquality.status.DateLabel
@@ -52,9 +52,9 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
     private val viewModel by lazy { ViewModelProviders.of(this)[WeatherViewModel::class.java] }
     private var realtimeCode: String? = null
     private var day = 0
-    private val interceptHandle by lazy {
+    private val condCodeViewModel by lazy {
         ViewModelProviders.of(requireActivity()).get(
-            AdInterceptHandle::class.java
+            CondCodeViewModel::class.java
         )
     }
 
@@ -155,21 +155,21 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
      * 当前温度面板
      */
     private fun updateNow(weatherNow: WeatherNow) {
-        val citysip = PrefsHelper.getList<CityBean>(activity, "city")
-        if (citysip.get(0).areaCode.isNullOrEmpty()) {
-            citysip.removeAt(0)
-            citysip.add(
+        val savedCities = PrefsHelper.getList<CityBean>(activity, "city")
+        if (savedCities.get(0).areaCode.isNullOrEmpty()) {
+            savedCities.removeAt(0)
+            savedCities.add(
                 0,
                 CityBean(
                     weatherNow.location.areacode, weatherNow.location.name, true
                 )
             )
-            PrefsHelper.putList(activity, "city", citysip)
+            PrefsHelper.putList(activity, "city", savedCities)
         }
 
         /**实况*/
         realtimeCode = weatherNow.realtime.code
-        interceptHandle.setCondCode(weatherNow.realtime.code)
+        condCodeViewModel.setCondCode(weatherNow.realtime.code)
 
         binding.tvTemperature.text = weatherNow.realtime.temp
         binding.tvUnit.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
         super.onResume()
         Logger.instance.debug(tag, "  onResume")
         realtimeCode?.let {
-            interceptHandle.setCondCode(it)
+            condCodeViewModel.setCondCode(it)
         }
         showAds(false)
     }

@@ -45,15 +45,15 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
     }
 
     /**
-     * Shows the ad unit s inside flAdNew. Every listener callback is empty, so a failed or closed
+     * Shows the ad unit adKey inside flAdNew. Every listener callback is empty, so a failed or closed
      * ad leaves the container as it is.
      */
-    public final void loadAd(final String s) {
+    public final void loadAd(final String adKey) {
         AdScope scope = new AutoConfigAdViewScope();
         AdParams adParams = new AdParams();
         adParams.setActivity(this);
-        adParams.setAdKey(s);
-        adParams.setContainer(((ActivityWeatherWarningBinding) getBinding()).flAdNew);
+        adParams.setAdKey(adKey);
+        adParams.setContainer(getBinding().flAdNew);
         registerAdScope(scope);
         scope.showWithCallback(adParams, new ScopeFinishListener() {
 
@@ -74,12 +74,11 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
     @Override
     public void initView() {
         EventTracker.track(EventTracker.PAGE_WARNING, this);
-        ((ActivityWeatherWarningBinding) getBinding()).layoutTitle.tvTitle.setText("\u5929\u6c14\u9884\u8b66");
-        ((ActivityWeatherWarningBinding) getBinding()).layoutTitle.ivBack.setOnClickListener(view -> { WeatherWarningActivity.onBackClick(WeatherWarningActivity.this, view); });
+        getBinding().layoutTitle.tvTitle.setText("\u5929\u6c14\u9884\u8b66");
+        getBinding().layoutTitle.ivBack.setOnClickListener(view -> { WeatherWarningActivity.onBackClick(WeatherWarningActivity.this, view); });
         adapter = new WarningAdapter(this);
-        ((ActivityWeatherWarningBinding) getBinding()).recyclerView.setAdapter(adapter);
-        final String IN_WARNING;
-        IN_WARNING = AdPositions.IN_WARNING;
+        getBinding().recyclerView.setAdapter(adapter);
+        final String IN_WARNING = AdPositions.IN_WARNING;
         // Throws here if the configured unit id is null, before any ad request is made.
         Intrinsics.checkNotNullExpressionValue(IN_WARNING, "IN_WARNING");
         loadAd(IN_WARNING);
