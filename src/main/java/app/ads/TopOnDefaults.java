@@ -2,7 +2,7 @@ package app.ads;
 
 /**
  * TopOn settings used until the ad config ("adsdk_init") supplies the app id and key through
- * AdInterceptHandle.setAppConfig. The real values are not in the tree.
+ * TopOnInitializer.setAppConfig. The real values are not in the tree.
  */
 public class TopOnDefaults {
     public static String defaultAppId = "";

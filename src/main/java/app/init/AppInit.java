@@ -2,13 +2,13 @@ package app.init;
 
 import android.app.Application;
 
-import app.ads.AdInterceptHandle;
+import app.ads.TopOnInitializer;
 import app.sdk.core.module.analytics.UmengSetup;
 
 public class AppInit {
     public static void init(Application app) {
         // 1) 初始化 TopOn SDK
-        new AdInterceptHandle().init(app, null);
+        new TopOnInitializer().init(app, null);
     }
 
     public static void start(Application app) {

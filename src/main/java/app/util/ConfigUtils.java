@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.AdManager;
-import app.ads.AdInterceptHandle;
+import app.ads.TopOnInitializer;
 import app.sdk.core.util.LogUtils;
 import app.config.info.AdConfig;
 import app.config.values.ConfigStore;
@@ -67,7 +67,7 @@ public class ConfigUtils {
             ConfigStore.wallpaper = configBean.config.wallpaper;
         }
         if (configBean.adSdkInit != null) {
-            AdInterceptHandle.setAppConfig(configBean.adSdkInit.topon_appkey, configBean.adSdkInit.topon_appid);
+            TopOnInitializer.setAppConfig(configBean.adSdkInit.topon_appkey, configBean.adSdkInit.topon_appid);
             if (!TextUtils.isEmpty(configBean.adSdkInit.csj_appid)) {
                 SdkIds.csjAppId = configBean.adSdkInit.csj_appid;
             }

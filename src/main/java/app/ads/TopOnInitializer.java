@@ -11,7 +11,7 @@ import app.config.values.ConfigStore;
 import app.init.Initializer;
 import timber.log.Timber;
 
-public class AdInterceptHandle implements Initializer {
+public class TopOnInitializer implements Initializer {
     public static String appId = TopOnDefaults.defaultAppId;
     public static String appKey = TopOnDefaults.defaultAppKey;
 
@@ -29,7 +29,7 @@ public class AdInterceptHandle implements Initializer {
 
     @Override
     public void init(Application application, Initializer callback) {
-        AdInterceptHandle.setDebug(false);
+        TopOnInitializer.setDebug(false);
         initSdk(application);
     }
 
