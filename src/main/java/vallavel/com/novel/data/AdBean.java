@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import novelsdk.core.common.util.HotspotManager;
+import novelsdk.core.common.util.NovelLog;
 
 public class AdBean {
 
@@ -55,7 +55,7 @@ public class AdBean {
             return adBean;
         } catch (JSONException e) {
             e.printStackTrace();
-            HotspotManager.logDebugMessage("WyAdBean---" + e.getMessage());
+            NovelLog.logDebugMessage("WyAdBean---" + e.getMessage());
             return null;
         }
     }

@@ -9,7 +9,7 @@ import com.qq.e.comm.util.AdError;
 import vallavel.com.novel.data.AdUnit;
 import novelsdk.core.common.listener.video.VideoAdListener;
 import novelsdk.core.common.util.AdFactory;
-import novelsdk.core.common.util.HotspotManager;
+import novelsdk.core.common.util.NovelLog;
 
 public class RewardVideoUtil {
 
@@ -23,7 +23,7 @@ public class RewardVideoUtil {
         AdUnit adUnit = AdFactory.getInstance().getConfig(label, AdUnit.class);
         String unit_id = adUnit.unitTitle;
         String unit_url = adUnit.placement;
-        HotspotManager.logDebug("GdtVideoAdUtil",  "requestVideoAd");
+        NovelLog.logDebug("GdtVideoAdUtil",  "requestVideoAd");
         // Stored in the static field before loadAD, so onADLoad can reach the instance through
         // getRewardVideoAd(). Each call replaces the previous instance.
         rewardVideoAd = new RewardVideoAD(context, unit_id, unit_url,
@@ -31,7 +31,7 @@ public class RewardVideoUtil {
 
                     @Override
                     public void onADLoad() {
-                        HotspotManager.logDebug("GdtVideoAdUtil" , "onADLoad");
+                        NovelLog.logDebug("GdtVideoAdUtil" , "onADLoad");
                         if (getRewardVideoAd() != null) {
                             // Shows as soon as the ad loads, without waiting for onVideoCached.
                             getRewardVideoAd().showAD();
@@ -44,12 +44,12 @@ public class RewardVideoUtil {
 
                     @Override
                     public void onADShow() {
-                        HotspotManager.logDebug("GdtVideoAdUtil" , "onADShow");
+                        NovelLog.logDebug("GdtVideoAdUtil" , "onADShow");
                     }
 
                     @Override
                     public void onADExpose() {
-                        HotspotManager.logInfo("GdtVideoAdUtil" , "播放曝光");
+                        NovelLog.logInfo("GdtVideoAdUtil" , "播放曝光");
                         // callback may be null. Events are then only logged, or dropped entirely.
                         if (callback != null) {
                             callback.onAdExpose(label);
@@ -58,7 +58,7 @@ public class RewardVideoUtil {
 
                     @Override
                     public void onADClick() {
-                        HotspotManager.logInfo("GdtVideoAdUtil" , "视频点击");
+                        NovelLog.logInfo("GdtVideoAdUtil" , "视频点击");
                         if (callback != null) {
                             callback.onAdClick(label);
                         }
@@ -83,7 +83,7 @@ public class RewardVideoUtil {
                     @Override
                     public void onError(AdError adError) {
                         // The error text goes only to the log. The callback gets no details.
-                        HotspotManager.logDebugDetail("GdtVideoAdUtil" , "播放失败", adError.getErrorMsg());
+                        NovelLog.logDebugDetail("GdtVideoAdUtil" , "播放失败", adError.getErrorMsg());
                         if (callback != null) {
                             callback.onAdError();
                         }

@@ -2,7 +2,7 @@ package vallavel.com.novel.reward;
 
 import android.content.Context;
 
-import novelsdk.core.common.util.HotspotManager;
+import novelsdk.core.common.util.NovelLog;
 
 public class AppContextHolder {
 	public static Context context;
@@ -12,7 +12,7 @@ public class AppContextHolder {
 	 */
 	public static Context getContext() {
 		if (null == context) {
-			HotspotManager.logError("没有初始化");
+			NovelLog.logError("没有初始化");
 		}
 		return context;
 	}

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The novel SDK's log.
  */
-public class HotspotManager {
+public class NovelLog {
     private static final String TAG = "NovelSdk";
 
     public static void logDebugMessage(String message) {
