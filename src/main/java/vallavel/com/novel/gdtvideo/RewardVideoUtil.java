@@ -8,7 +8,7 @@ import com.qq.e.comm.util.AdError;
 
 import vallavel.com.novel.data.AdUnit;
 import novelsdk.core.common.listener.video.VideoAdListener;
-import novelsdk.core.common.util.AdFactory;
+import novelsdk.core.common.util.AdConfigStore;
 import novelsdk.core.common.util.NovelLog;
 
 public class RewardVideoUtil {
@@ -20,7 +20,7 @@ public class RewardVideoUtil {
     public static void loadRewardVideo(Context context, String label, VideoAdListener callback) {
         // unitTitle and placement from this config become the two identifiers passed to
         // RewardVideoAD.
-        AdUnit adUnit = AdFactory.getInstance().getConfig(label, AdUnit.class);
+        AdUnit adUnit = AdConfigStore.getInstance().getConfig(label, AdUnit.class);
         String unit_id = adUnit.unitTitle;
         String unit_url = adUnit.placement;
         NovelLog.logDebug("GdtVideoAdUtil",  "requestVideoAd");

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import novelsdk.core.common.listener.video.VideoAdListener;
-import novelsdk.core.common.util.AdFactory;
+import novelsdk.core.common.util.AdConfigStore;
 import vallavel.com.novel.data.AdBean;
 import vallavel.com.novel.data.AdResponse;
 
@@ -25,7 +25,7 @@ public class RewardVideoUtilTest {
 
     @Test
     public void rewardVideoLoadsShowsAndClosesThroughTheListener() {
-        AdFactory.getInstance().putConfig("chapter_reward",
+        AdConfigStore.getInstance().putConfig("chapter_reward",
                 "{\"unitTitle\":\"1110000001\",\"placement\":\"9000000000000001\"}");
         List<String> heard = new ArrayList<>();
         RewardVideoUtil.loadRewardVideo(RuntimeEnvironment.getApplication(), "chapter_reward", new VideoAdListener() {

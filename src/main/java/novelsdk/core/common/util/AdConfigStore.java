@@ -8,13 +8,13 @@ import java.util.Map;
 /**
  * The novel SDK's ad configs, one JSON object per ad label, read into the caller's class.
  */
-public class AdFactory {
-    private static final AdFactory INSTANCE = new AdFactory();
+public class AdConfigStore {
+    private static final AdConfigStore INSTANCE = new AdConfigStore();
 
     private final Map<String, String> configs = new HashMap<>();
     private final Gson gson = new Gson();
 
-    public static AdFactory getInstance() {
+    public static AdConfigStore getInstance() {
         return INSTANCE;
     }
 
