@@ -3,7 +3,7 @@ package vallavel.com.novel.data;
 /**
  * Single text holder, null until assigned.
  */
-public class AdInterceptHandle {
+public class AdText {
 
     public String text;
 }
