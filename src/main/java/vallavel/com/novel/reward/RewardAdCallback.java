@@ -2,14 +2,14 @@ package vallavel.com.novel.reward;
 
 import android.app.Activity;
 
-import vallavel.com.novel.data.AdSlot2;
+import vallavel.com.novel.data.AdSlot;
 
 /**
  * Stages of a rewarded ad, each keyed by a label string.
  */
 public abstract class RewardAdCallback {
 
-    public abstract void onAdReady(AdSlot2 slot, String label);
+    public abstract void onAdReady(AdSlot slot, String label);
 
     public abstract void showAd(Activity activity, String label);
 
@@ -17,5 +17,5 @@ public abstract class RewardAdCallback {
 
     public abstract void onAdClosed();
 
-    public abstract void onAdError(AdSlot2 slot, String unitId, String unitTitle);
+    public abstract void onAdError(AdSlot slot, String unitId, String unitTitle);
 }
