@@ -34,7 +34,7 @@ public class SplashAds {
      */
     private static final String KEY_ISFIRST_SPLASH = "splash:setfisrtload";
 
-    public interface AdInterceptHandle {
+    public interface FinishListener {
         void finish();
     }
 
@@ -51,7 +51,7 @@ public class SplashAds {
 
 
     public void showSplash(AppCompatActivity context, ViewGroup container,
-                                   AdInterceptHandle interceptHandle
+                                   FinishListener finishListener
     ) {
         //第一次启动 穿山甲简单广告
         if (isFirstLoad()) {
@@ -75,15 +75,15 @@ public class SplashAds {
                     String msg = "onError() called with: i = [" + i + "], s = [" + s + "]";
                     // finish is the caller's only signal to move on, so every error and end path
                     // calls it.
-                    if (interceptHandle != null) {
-                        interceptHandle.finish();
+                    if (finishListener != null) {
+                        finishListener.finish();
                     }
                 }
 
                 @Override
                 public void onTimeout() {
-                    if (interceptHandle != null) {
-                        interceptHandle.finish();
+                    if (finishListener != null) {
+                        finishListener.finish();
                     }
                 }
 
@@ -98,8 +98,8 @@ public class SplashAds {
                     ADTJ.onAdFull(id, "splash",null);
 
                     if (ttSplashAd == null) {
-                        if (interceptHandle != null) {
-                            interceptHandle.finish();
+                        if (finishListener != null) {
+                            finishListener.finish();
                         }
                         return;
                     }
@@ -119,22 +119,22 @@ public class SplashAds {
 
                         @Override
                         public void onAdSkip() {
-                            if (interceptHandle != null) {
-                                interceptHandle.finish();
+                            if (finishListener != null) {
+                                finishListener.finish();
                             }
                         }
 
                         @Override
                         public void onAdTimeOver() {
-                            if (interceptHandle != null) {
-                                interceptHandle.finish();
+                            if (finishListener != null) {
+                                finishListener.finish();
                             }
                         }
                     });
                     View ttsplashView = ttSplashAd.getSplashView();
                     if (ttsplashView == null) {
-                        if (interceptHandle != null) {
-                            interceptHandle.finish();
+                        if (finishListener != null) {
+                            finishListener.finish();
                         }
                         return;
                     }
@@ -155,8 +155,8 @@ public class SplashAds {
         }else{
             // A null context ends the splash at once, without any ad request.
             if (context == null) {
-                if (interceptHandle != null) {
-                    interceptHandle.finish();
+                if (finishListener != null) {
+                    finishListener.finish();
                 }
                 return;
             }
@@ -169,8 +169,8 @@ public class SplashAds {
             adScopeIn.showWithCallback(adParams, new ScopeFinishListener() {
                 @Override
                 public void onFinish() {
-                    if (interceptHandle != null) {
-                        interceptHandle.finish();
+                    if (finishListener != null) {
+                        finishListener.finish();
                     }
                 }
 
