@@ -12,23 +12,23 @@ import app.ads.listener.AdLoadCallback;
 
 public class AdFactory {
 
-    public static MAdBase loadAdWithListener(AdParams adParams, AdListBean bean, AdCloseListener xJsonManager, AdLoadCallback callback) {
-        return AdViewHelper.addInterstitialAdView(adParams.getActivity(), bean.getPlacementId(), false, xJsonManager, AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), bean.getKey(), bean.getType()), callback);
+    public static MAdBase loadInterstitialAd(AdParams adParams, AdListBean bean, AdCloseListener closeListener, AdLoadCallback callback) {
+        return AdViewHelper.addInterstitialAdView(adParams.getActivity(), bean.getPlacementId(), false, closeListener, AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), bean.getKey(), bean.getType()), callback);
     }
 
-    public static MAdBase loadAd(AdParams adParams, AdListBean adListBean) {
+    public static MAdBase loadNativeAd(AdParams adParams, AdListBean adListBean) {
         return AdViewHelper.addNativeAdView(adParams.getActivity(), adParams.getContainer(), adListBean.getPlacementId(), AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), adListBean.getKey(), adListBean.getType()));
     }
 
-    public static MAdBase preloadAd(AdParams adParams, AdListBean adListBean) {
+    public static MAdBase loadBannerAd(AdParams adParams, AdListBean adListBean) {
         return AdViewHelper.addBannerView(adParams.getActivity(), adParams.getContainer(), adListBean.getPlacementId(), AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), adListBean.getKey(), adListBean.getType()));
     }
 
-    public static MAdBase loadAdInContainer(AdParams adParams, AdListBean adListBean, AdContainer adContainer) {
+    public static MAdBase loadSplashAd(AdParams adParams, AdListBean adListBean, AdContainer adContainer) {
         return AdViewHelper.addSplashView(adParams.getActivity(), adParams.getContainer(), adListBean.getPlacementId(), AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), adListBean.getKey(), adListBean.getType()), true, adContainer);
     }
 
-    public static MAdBase preloadAdInContainer(AdParams adParams, AdListBean bean, AdContainer adContainer) {
+    public static MAdBase loadRewardAd(AdParams adParams, AdListBean bean, AdContainer adContainer) {
         return AdViewHelper.addRewardAdView(adParams.getActivity(), bean.getPlacementId(), adContainer, AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), bean.getKey(), bean.getType()), adContainer);
     }
 }

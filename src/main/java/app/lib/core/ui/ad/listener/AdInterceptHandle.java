@@ -114,20 +114,20 @@ public class AdInterceptHandle {
         String type = adListBean.getType() == null ? "" : adListBean.getType();
         switch (type) {
             case "native":
-                ad = AdFactory.loadAd(adParams, adListBean);
+                ad = AdFactory.loadNativeAd(adParams, adListBean);
                 break;
             case "mview_type":
-                ad = AdFactory.preloadAd(adParams, adListBean);
+                ad = AdFactory.loadBannerAd(adParams, adListBean);
                 break;
             case "inter":
             case "full_video":
-                ad = AdFactory.loadAdWithListener(adParams, adListBean, handle.events, handle.events);
+                ad = AdFactory.loadInterstitialAd(adParams, adListBean, handle.events, handle.events);
                 break;
             case "splash":
-                ad = AdFactory.loadAdInContainer(adParams, adListBean, handle.events);
+                ad = AdFactory.loadSplashAd(adParams, adListBean, handle.events);
                 break;
             case "reword_video":
-                ad = AdFactory.preloadAdInContainer(adParams, adListBean, handle.events);
+                ad = AdFactory.loadRewardAd(adParams, adListBean, handle.events);
                 break;
         }
         if (ad == null) {
