@@ -7,7 +7,7 @@ import app.ads.AdCloseListener;
 import app.ads.AdSourceParams;
 import app.ads.AdViewHelper;
 import app.ads.dialog.outad.core.params.AdParams;
-import app.ads.listener.AdContainer;
+import app.ads.listener.AdEventListener;
 import app.ads.listener.AdLoadCallback;
 
 public class AdFactory {
@@ -24,11 +24,11 @@ public class AdFactory {
         return AdViewHelper.addBannerView(adParams.getActivity(), adParams.getContainer(), adListBean.getPlacementId(), AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), adListBean.getKey(), adListBean.getType()));
     }
 
-    public static MAdBase loadSplashAd(AdParams adParams, AdListBean adListBean, AdContainer adContainer) {
-        return AdViewHelper.addSplashView(adParams.getActivity(), adParams.getContainer(), adListBean.getPlacementId(), AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), adListBean.getKey(), adListBean.getType()), true, adContainer);
+    public static MAdBase loadSplashAd(AdParams adParams, AdListBean adListBean, AdEventListener listener) {
+        return AdViewHelper.addSplashView(adParams.getActivity(), adParams.getContainer(), adListBean.getPlacementId(), AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), adListBean.getKey(), adListBean.getType()), true, listener);
     }
 
-    public static MAdBase loadRewardAd(AdParams adParams, AdListBean bean, AdContainer adContainer) {
-        return AdViewHelper.addRewardAdView(adParams.getActivity(), bean.getPlacementId(), adContainer, AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), bean.getKey(), bean.getType()), adContainer);
+    public static MAdBase loadRewardAd(AdParams adParams, AdListBean bean, AdEventListener listener) {
+        return AdViewHelper.addRewardAdView(adParams.getActivity(), bean.getPlacementId(), listener, AdSourceParams.of(adParams.getExtSceneName() + ":" + adParams.getAdKey(), bean.getKey(), bean.getType()), listener);
     }
 }

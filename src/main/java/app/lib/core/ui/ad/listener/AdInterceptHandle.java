@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ads.AdManager;
 import app.ads.dialog.outad.core.params.AdParams;
-import app.ads.listener.AdContainer;
+import app.ads.listener.AdEventListener;
 import app.lib.core.ui.ad.factory.AdFactory;
 
 /**
@@ -25,7 +25,7 @@ public class AdInterceptHandle {
     public MAdBase adBase;
 
     // The wrapper's events, passed on to the listeners.
-    public final AdContainer events = new AdContainer() {
+    public final AdEventListener events = new AdEventListener() {
         @Override
         public void start() {
             for (AdLoadListener listener : snapshot()) {

@@ -6,5 +6,5 @@ import app.ads.AdRewardListener;
  * All the events of one ad, whatever its format: the load task, the splash events and the
  * full-screen (interstitial and reward) events, so one object can be handed to any wrapper.
  */
-public interface AdContainer extends SplashListener, AdRewardListener {
+public interface AdEventListener extends SplashListener, AdRewardListener {
 }
