@@ -177,7 +177,7 @@ public class AdViewHelper {
     /**
      * 按类型取出已缓存的广告并绑定加载监听
      */
-    public static MAdBase initViewByPlacementId2(Context mContext, AdListBean adListBean, String placementIdConfigId, AdLoadListener mAdLoadListener) {
+    public static MAdBase initViewByPlacementId(Context mContext, AdListBean adListBean, String placementIdConfigId, AdLoadListener mAdLoadListener) {
         String TAG = "initViewByPlacementId() called with: context = [" + mContext + "], adListBean = [" + adListBean + "], mAdLoadListener = [" + mAdLoadListener + "]";
 
         MAdBase mAdBase = null;

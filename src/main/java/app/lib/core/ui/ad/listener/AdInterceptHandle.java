@@ -136,7 +136,7 @@ public class AdInterceptHandle {
         }
         handle.adBase = ad;
         for (AdLoadListener listener : handle.snapshot()) {
-            listener.addAd2(ad);
+            listener.addAd(ad);
         }
     }
 

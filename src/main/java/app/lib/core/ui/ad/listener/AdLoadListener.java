@@ -4,7 +4,7 @@ import com.valmelor.android.ad_api.adbase.MAdBase;
 
 public interface AdLoadListener {
 
-    void addAd2(MAdBase adBase);
+    void addAd(MAdBase adBase);
 
     void onEnableChanged(boolean enable);
 

@@ -41,7 +41,7 @@ public abstract class AdScope implements LifecycleObserver {
     }
 
     //show之后回调通知依赖方广告域执行完毕
-    public void show2(
+    public void show(
             AdParams outAdParams, //外部广告参数
             AdInterceptHandle adIntercepterHandle,//广告拦截处理
             ScopeFinishListener scopeFinishListener  //作用域完成监听器
@@ -63,13 +63,13 @@ public abstract class AdScope implements LifecycleObserver {
                         adIntercepterHandle != null
         ) {
             //直接展示
-            realShow2(outAdParams, adIntercepterHandle);
+            realShow(outAdParams, adIntercepterHandle);
         } else if (getScopeFinishListener() != null) {
             getScopeFinishListener().onFinish();
         }
     }
 
-    public abstract void realShow2(
+    public abstract void realShow(
             AdParams outAdParams,
             AdInterceptHandle adIntercepterHandle);
 
@@ -77,11 +77,11 @@ public abstract class AdScope implements LifecycleObserver {
             final AdParams outAdParams,//外部广告参数
             final ScopeFinishListener scopeFinishListener  //作用域完成监听器
     ) {
-        show2(outAdParams, null, scopeFinishListener);
+        show(outAdParams, null, scopeFinishListener);
     }
 
     public void showAd(final AdParams outAdParams) {
-        show2(outAdParams, null, null);
+        show(outAdParams, null, null);
     }
 
 

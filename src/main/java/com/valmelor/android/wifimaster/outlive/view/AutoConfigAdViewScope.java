@@ -45,7 +45,7 @@ public class AutoConfigAdViewScope extends AdScope implements AdLoadListener {
     }
 
     @Override
-    public void realShow2(
+    public void realShow(
             AdParams outAdParams,
             AdInterceptHandle adIntercepterHandle
     ) {
@@ -84,7 +84,7 @@ public class AutoConfigAdViewScope extends AdScope implements AdLoadListener {
     }
 
     @Override
-    public void addAd2(MAdBase mAdBase) {
+    public void addAd(MAdBase mAdBase) {
         String addAdLog = "addAd() called with: mAdBase = [" + mAdBase + "]";
         if (adList != null) {
             adList.add(mAdBase);

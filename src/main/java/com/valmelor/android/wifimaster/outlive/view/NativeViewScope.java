@@ -33,7 +33,7 @@ public class NativeViewScope extends AdScope {
     }
 
     @Override
-    public void realShow2(AdParams outAdParams, AdInterceptHandle adIntercepterHandle) {
+    public void realShow(AdParams outAdParams, AdInterceptHandle adIntercepterHandle) {
         //这种不执行附加逻辑
     }
 

@@ -42,7 +42,7 @@ public class SplashAdScope extends AdScope {
     }
 
     @Override
-    public void realShow2(
+    public void realShow(
             AdParams outAdParams,
             AdInterceptHandle adIntercepterHandle
     ) {
