@@ -93,7 +93,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             }
 
             @Override
-            public void notifyScopeFinish() {
+            public void onAdShown() {
             }
         });
     }

@@ -10,7 +10,7 @@ class HotspotShareActivity3 : ScopeFinishListener {
 
     }
 
-    override fun notifyScopeFinish() {
+    override fun onAdShown() {
 
     }
 

@@ -83,7 +83,7 @@ public final class RadiationCheckActivity extends BaseActivity {
    }
 
    @Override
-   public void notifyScopeFinish() {
+   public void onAdShown() {
 
    }
   });

@@ -175,7 +175,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         params.container = binding.flAdNew
         registerAdScope(newCityAd)
         newCityAd.showWithCallback(params, object : ScopeFinishListener {
-            override fun notifyScopeFinish() {
+            override fun onAdShown() {
             }
 
             override fun onFinish() {}

@@ -62,7 +62,7 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
             }
 
             @Override
-            public void notifyScopeFinish() {
+            public void onAdShown() {
             }
 
             @Override

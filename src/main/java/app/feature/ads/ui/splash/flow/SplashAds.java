@@ -175,7 +175,7 @@ public class SplashAds {
                 }
 
                 @Override
-                public void notifyScopeFinish() {
+                public void onAdShown() {
 
                 }
             });

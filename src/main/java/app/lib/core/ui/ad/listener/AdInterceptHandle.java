@@ -41,7 +41,7 @@ public class AdInterceptHandle {
         @Override
         public void onAdShow() {
             for (AdLoadListener listener : snapshot()) {
-                listener.notifyScopeFinish();
+                listener.onAdShown();
             }
         }
 

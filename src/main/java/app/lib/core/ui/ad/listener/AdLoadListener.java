@@ -8,7 +8,7 @@ public interface AdLoadListener {
 
     void onEnableChanged(boolean enable);
 
-    void notifyScopeFinish();
+    void onAdShown();
 
     void requestAd();
 

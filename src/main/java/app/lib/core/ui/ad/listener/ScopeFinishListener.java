@@ -11,7 +11,7 @@ public interface ScopeFinishListener {
     }
 
     /** The scope's ad was shown. */
-    default void notifyScopeFinish() {
+    default void onAdShown() {
     }
 
     /** The placement is on and its ad is being requested. */

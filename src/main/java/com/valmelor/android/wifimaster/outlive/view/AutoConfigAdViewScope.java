@@ -38,9 +38,9 @@ public class AutoConfigAdViewScope extends AdScope implements AdLoadListener {
     }
 
     @Override
-    public void notifyScopeFinish() {
+    public void onAdShown() {
         if (getScopeFinishListener() != null) {
-            getScopeFinishListener().notifyScopeFinish();
+            getScopeFinishListener().onAdShown();
         }
     }
 

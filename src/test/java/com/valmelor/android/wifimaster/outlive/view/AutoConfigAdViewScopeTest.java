@@ -45,7 +45,7 @@ public class AutoConfigAdViewScopeTest {
         activity.getLifecycle().addObserver(scope);
         scope.showWithCallback(params(activity, container, "in_splash"), new ScopeFinishListener() {
             @Override
-            public void notifyScopeFinish() {
+            public void onAdShown() {
                 heard.add("shown " + ((TextView) container.getChildAt(0)).getText());
             }
 
