@@ -41,7 +41,7 @@ public class MATBanner extends MAdBase {
     }
 
     @Override
-    public void bindCallback(Context context, boolean startShow, String adPosition, AdLoadListener o) {
+    public void bindCallback(Context context, boolean startShow, String adPosition, AdLoadListener callback) {
 
     }
 
@@ -58,7 +58,7 @@ public class MATBanner extends MAdBase {
 
         //宽度(需要根据实际情况去调整)
         int adWidth = activity.getResources().getDisplayMetrics().widthPixels - DimensionUtil.INSTANCE.dpToPx(32);
-        int actualBannerHeight = (int) (adWidth / 4);
+        int actualBannerHeight = adWidth / 4;
         FrameLayout.LayoutParams mATBannerParams = new FrameLayout.LayoutParams(adWidth, actualBannerHeight);
         mATBannerView.setLayoutParams(mATBannerParams);
         //横幅高度(需要根据实际情况去调整)

@@ -168,8 +168,8 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     @Override
-    public void bindCallback(Context context, boolean isFromReqNext, String spaceId, AdLoadListener adParams) {
-        super.bindCallback(context, isFromReqNext, spaceId, adParams);
+    public void bindCallback(Context context, boolean isFromReqNext, String spaceId, AdLoadListener callback) {
+        super.bindCallback(context, isFromReqNext, spaceId, callback);
         String message = "mRequestAd: isFromReqNext = " + isFromReqNext;
         if (splashAd == null) {
             notifyResult(false);

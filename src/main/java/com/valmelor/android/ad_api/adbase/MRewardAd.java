@@ -175,9 +175,9 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
             Context context,
             boolean filterTime,
             String placementId,
-            app.ads.listener.AdLoadListener adParam
+            app.ads.listener.AdLoadListener callback
     ) {
-        super.bindCallback(context, filterTime, placementId, adParam);
+        super.bindCallback(context, filterTime, placementId, callback);
 
         if (rewardVideoAd == null) {
             notifyResult(false);
