@@ -18,7 +18,7 @@ import com.anythink.nativead.api.ATNativeEventListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.anythink.network.gdt.GDTDownloadFirmInfo;
-import com.valmelor.android.ad_api.ui.AdDialog;
+import com.valmelor.android.ad_api.ui.DownloadConfirmDialog;
 import com.valmelor.android.ad_api.ui.NativeAdRenderer;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 
@@ -197,7 +197,7 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
                             public void onDownloadConfirm(final Context activity, ATAdInfo info, View dummyView, ATNetworkConfirmInfo networkInfo) {
                                 if (networkInfo instanceof GDTDownloadFirmInfo) {
                                     GDTDownloadFirmInfo gdtdfInfo = (GDTDownloadFirmInfo) networkInfo;
-                                    AdDialog dialog = new AdDialog(activity, gdtdfInfo.appInfoUrl, gdtdfInfo.confirmCallBack);
+                                    DownloadConfirmDialog dialog = new DownloadConfirmDialog(activity, gdtdfInfo.appInfoUrl, gdtdfInfo.confirmCallBack);
                                     dialog.show();
                                 }
                             }

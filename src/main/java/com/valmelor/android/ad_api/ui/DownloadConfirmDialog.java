@@ -13,11 +13,11 @@ import com.valmelor.android.ad_api.databinding.DownloadConfirmDialogBinding;
 /**
  * GDT download confirmation: shows the app-info page and reports confirm or cancel.
  */
-public class AdDialog extends Dialog {
+public class DownloadConfirmDialog extends Dialog {
     public final DownloadConfirmDialogBinding binding;
     public final DownloadConfirmCallBack callBack;
 
-    public AdDialog(Context context, String appInfoUrl, DownloadConfirmCallBack callBack) {
+    public DownloadConfirmDialog(Context context, String appInfoUrl, DownloadConfirmCallBack callBack) {
         super(context);
         this.callBack = callBack;
         binding = DownloadConfirmDialogBinding.inflate(LayoutInflater.from(context));
@@ -44,8 +44,8 @@ public class AdDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (AdDialog.this.callBack != null) {
-                    AdDialog.this.callBack.onConfirm();
+                if (callBack != null) {
+                    callBack.onConfirm();
                 }
             }
         });
@@ -53,8 +53,8 @@ public class AdDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (AdDialog.this.callBack != null) {
-                    AdDialog.this.callBack.onCancel();
+                if (callBack != null) {
+                    callBack.onCancel();
                 }
             }
         });
