@@ -67,8 +67,7 @@ public class AdManager {
         if (placementBeans != null && placementBeans.get(placementId) != null) {
             return placementBeans.get(placementId);
         }
-        PlacementBean bean = new PlacementBean();
-        return bean;
+        return new PlacementBean();
     }
 
     public void setPlacementBeans(Map<String, PlacementBean> placementBeans) {
@@ -95,23 +94,23 @@ public class AdManager {
     public void showNativeAd(Activity context, String placementId, String eventId) {
         if (TextUtils.isEmpty(placementId))
             return;
-        MATNative natieveAd = nativeAds.get(placementId);
-        if (natieveAd == null) {
-            natieveAd = new MATNative(placementId);
-            putNativeAd(placementId, natieveAd);
+        MATNative nativeAd = nativeAds.get(placementId);
+        if (nativeAd == null) {
+            nativeAd = new MATNative(placementId);
+            putNativeAd(placementId, nativeAd);
         }
-        natieveAd.startLoad(context, true);
+        nativeAd.startLoad(context, true);
     }
 
     public MATNative getNativeAd(String eventId) {
         if (TextUtils.isEmpty(eventId))
             return null;
-        MATNative natieveAd = nativeAds.get(eventId);
-        if (natieveAd == null) {
-            natieveAd = new MATNative(eventId);
-            nativeAds.put(eventId, natieveAd);
+        MATNative nativeAd = nativeAds.get(eventId);
+        if (nativeAd == null) {
+            nativeAd = new MATNative(eventId);
+            nativeAds.put(eventId, nativeAd);
         }
-        return natieveAd;
+        return nativeAd;
     }
 
     public void showInterstitialAd(Activity context, String placementId, String eventId) {
@@ -122,23 +121,23 @@ public class AdManager {
                 .append("eventId = [").append(eventId).append("]");
         if (TextUtils.isEmpty(placementId))
             return;
-        MATInterstitial MATInterstitial = interstitialAds.get(placementId);
-        if (MATInterstitial == null) {
-            MATInterstitial = new MATInterstitial(placementId);
-            putInterstitialAd(placementId, MATInterstitial);
+        MATInterstitial interstitialAd = interstitialAds.get(placementId);
+        if (interstitialAd == null) {
+            interstitialAd = new MATInterstitial(placementId);
+            putInterstitialAd(placementId, interstitialAd);
         }
-        MATInterstitial.startLoad(context, true);
+        interstitialAd.startLoad(context, true);
     }
 
     public MATInterstitial getInterstitialAd(String eventId) {
         if (TextUtils.isEmpty(eventId))
             return null;
-        MATInterstitial MATInterstitial = interstitialAds.get(eventId);
-        if (MATInterstitial == null) {
-            MATInterstitial = new MATInterstitial(eventId);
-            interstitialAds.put(eventId, MATInterstitial);
+        MATInterstitial interstitialAd = interstitialAds.get(eventId);
+        if (interstitialAd == null) {
+            interstitialAd = new MATInterstitial(eventId);
+            interstitialAds.put(eventId, interstitialAd);
         }
-        return MATInterstitial;
+        return interstitialAd;
     }
 
     public void showSplashAd(Activity context, String placementId, String eventId) {
@@ -153,12 +152,12 @@ public class AdManager {
     public MCustomATSplashAd getSplashAd(String eventId) {
         if (TextUtils.isEmpty(eventId))
             return null;
-        MCustomATSplashAd MTSplashAd = splashAds.get(eventId);
-        if (MTSplashAd == null) {
-            MTSplashAd = new MCustomATSplashAd(eventId);
-            splashAds.put(eventId, MTSplashAd);
+        MCustomATSplashAd splashAd = splashAds.get(eventId);
+        if (splashAd == null) {
+            splashAd = new MCustomATSplashAd(eventId);
+            splashAds.put(eventId, splashAd);
         }
-        return MTSplashAd;
+        return splashAd;
     }
 
     public MATBanner getBannerAd(String eventId) {
