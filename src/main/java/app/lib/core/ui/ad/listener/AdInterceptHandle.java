@@ -21,14 +21,14 @@ import app.lib.core.ui.ad.factory.AdFactory;
 public class AdInterceptHandle {
     public final String adKey;
     public final int adIndex;
-    public final List<AdLoadListener> listeners = new ArrayList<>();
+    public final List<AdHandleListener> listeners = new ArrayList<>();
     public MAdBase adBase;
 
     // The wrapper's events, passed on to the listeners.
     public final AdEventListener events = new AdEventListener() {
         @Override
         public void start() {
-            for (AdLoadListener listener : snapshot()) {
+            for (AdHandleListener listener : snapshot()) {
                 listener.requestAd();
             }
         }
@@ -40,7 +40,7 @@ public class AdInterceptHandle {
 
         @Override
         public void onAdShow() {
-            for (AdLoadListener listener : snapshot()) {
+            for (AdHandleListener listener : snapshot()) {
                 listener.onAdShown();
             }
         }
@@ -95,19 +95,19 @@ public class AdInterceptHandle {
         return placementBean.adListBeans.get(adIndex);
     }
 
-    public void addListener(AdLoadListener listener) {
+    public void addListener(AdHandleListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void removeListener(AdLoadListener listener) {
+    public void removeListener(AdHandleListener listener) {
         listeners.remove(listener);
     }
 
     public void doIntercept(AdInterceptHandle handle, AdParams adParams, AdListBean adListBean) {
         boolean enable = AdManager.getInstance().getPlacementBean(handle.adKey).enable;
-        for (AdLoadListener listener : handle.snapshot()) {
+        for (AdHandleListener listener : handle.snapshot()) {
             listener.onEnableChanged(enable);
         }
         MAdBase ad = null;
@@ -135,7 +135,7 @@ public class AdInterceptHandle {
             return;
         }
         handle.adBase = ad;
-        for (AdLoadListener listener : handle.snapshot()) {
+        for (AdHandleListener listener : handle.snapshot()) {
             listener.addAd(ad);
         }
     }
@@ -146,13 +146,13 @@ public class AdInterceptHandle {
     }
 
     public final void finishAll() {
-        for (AdLoadListener listener : snapshot()) {
+        for (AdHandleListener listener : snapshot()) {
             listener.onFinish();
         }
     }
 
     // A copy, so a listener may remove itself while it is told.
-    public final List<AdLoadListener> snapshot() {
+    public final List<AdHandleListener> snapshot() {
         return new ArrayList<>(listeners);
     }
 }

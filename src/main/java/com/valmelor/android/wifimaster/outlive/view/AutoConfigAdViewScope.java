@@ -6,11 +6,11 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 
 import java.util.List;
 
-import app.lib.core.ui.ad.listener.AdLoadListener;
+import app.lib.core.ui.ad.listener.AdHandleListener;
 import app.lib.core.ui.ad.listener.AdInterceptHandle;
 import app.ads.dialog.outad.core.params.AdParams;
 
-public class AutoConfigAdViewScope extends AdScope implements AdLoadListener {
+public class AutoConfigAdViewScope extends AdScope implements AdHandleListener {
     public AdInterceptHandle interceptHandle;
     public List<MAdBase> adList;
 

@@ -2,7 +2,7 @@ package app.lib.core.ui.ad.listener;
 
 import com.valmelor.android.ad_api.adbase.MAdBase;
 
-public interface AdLoadListener {
+public interface AdHandleListener {
 
     void addAd(MAdBase adBase);
 
