@@ -92,7 +92,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             }
 
             @Override
-            public void notifyScopeFinish() {
+            public void onAdShown() {
             }
         });
     }

@@ -10,7 +10,7 @@ class EmptyScopeFinishListener : ScopeFinishListener {
 
     }
 
-    override fun notifyScopeFinish() {
+    override fun onAdShown() {
 
     }
 

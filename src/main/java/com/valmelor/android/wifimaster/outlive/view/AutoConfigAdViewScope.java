@@ -6,11 +6,11 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 
 import java.util.List;
 
-import app.lib.core.ui.ad.listener.AdLoadListener;
+import app.lib.core.ui.ad.listener.AdHandleListener;
 import app.lib.core.ui.ad.listener.AdInterceptHandle;
 import app.ads.dialog.outad.core.params.AdParams;
 
-public class AutoConfigAdViewScope extends AdScope implements AdLoadListener {
+public class AutoConfigAdViewScope extends AdScope implements AdHandleListener {
     public AdInterceptHandle interceptHandle;
     public List<MAdBase> adList;
 
@@ -38,14 +38,14 @@ public class AutoConfigAdViewScope extends AdScope implements AdLoadListener {
     }
 
     @Override
-    public void notifyScopeFinish() {
+    public void onAdShown() {
         if (getScopeFinishListener() != null) {
-            getScopeFinishListener().notifyScopeFinish();
+            getScopeFinishListener().onAdShown();
         }
     }
 
     @Override
-    public void realShow2(
+    public void realShow(
             AdParams outAdParams,
             AdInterceptHandle adIntercepterHandle
     ) {
@@ -84,7 +84,7 @@ public class AutoConfigAdViewScope extends AdScope implements AdLoadListener {
     }
 
     @Override
-    public void addAd2(MAdBase mAdBase) {
+    public void addAd(MAdBase mAdBase) {
         String addAdLog = "addAd() called with: mAdBase = [" + mAdBase + "]";
         if (adList != null) {
             adList.add(mAdBase);

@@ -2,13 +2,13 @@ package app.lib.core.ui.ad.listener;
 
 import com.valmelor.android.ad_api.adbase.MAdBase;
 
-public interface AdLoadListener {
+public interface AdHandleListener {
 
-    void addAd2(MAdBase adBase);
+    void addAd(MAdBase adBase);
 
     void onEnableChanged(boolean enable);
 
-    void notifyScopeFinish();
+    void onAdShown();
 
     void requestAd();
 
