@@ -47,7 +47,7 @@ public class JunkCleanTest {
 
     @Test
     public void animationEndsOnResultWithStoredSizeAndARepeatVisitShowsItAgain() {
-        // J18 is reached from the antivirus done page's 快速清理 link.
+        // Junk clean is reached from the antivirus done page's 快速清理 link.
         AntivirusOverResultActivity over = Robolectric.buildActivity(AntivirusOverResultActivity.class).setup().get();
         over.findViewById(R.id.text_clean).performClick();
         Intent open = shadowOf(over).getNextStartedActivity();
